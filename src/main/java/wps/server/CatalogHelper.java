@@ -1,0 +1,45 @@
+package wps.server;
+
+import wpc.orb.CdrBuffer;
+import wpc.orb.Orb;
+
+public class CatalogHelper
+{
+    public static String id()
+    {
+        return "::wps::server::Catalog";
+    }
+
+    public static Catalog read(CdrBuffer msgbuf)
+    {
+        return (Catalog) msgbuf.readObject(Catalog.class);
+    }
+
+    public static void write(CdrBuffer msgbuf, Catalog value)
+    {
+        msgbuf.writeObject(value);
+    }
+
+    /**
+     * Builds a proxy for the same identity without asking the remote side about its type.
+     */
+    public static Catalog unchecked_narrow(wpc.orb.Object gateway)
+    {
+        Orb orb = gateway.getOrb();
+        String identity = gateway.getIdentity();
+        return new Catalog(orb, identity);
+    }
+
+    public static Catalog checked_narrow(wpc.orb.Object gateway)
+    {
+        String is_a = id();
+        // Returns null rather than throwing when the remote object is not a Catalog.
+        if(!gateway.is_a(is_a))
+        {
+            return null;
+        }
+        Orb orb = gateway.getOrb();
+        String identity = gateway.getIdentity();
+        return new Catalog(orb, identity);
+    }
+}

@@ -1,0 +1,15 @@
+package wps.server;
+
+/**
+ * The constant order is the wire encoding, so reordering or inserting constants changes what
+ * received bytes decode to.
+ */
+public enum ComparisonOperation
+{
+    CompareEQ,
+    CompareNE,
+    CompareLT,
+    CompareLE,
+    CompareGT,
+    CompareGE;
+}

@@ -1,0 +1,24 @@
+package wps.server;
+
+import wpc.orb.CdrBuffer;
+
+public class DataSourceTypeHelper
+{
+    public static String id()
+    {
+        return "::wps::server::DataSourceType";
+    }
+
+    public static DataSourceType read(CdrBuffer msgbuf)
+    {
+        byte value = msgbuf.readByte();
+        // Only bytes 0 and 1 decode. Anything else throws ArrayIndexOutOfBoundsException.
+        return DataSourceType.values()[value];
+    }
+
+    public static void write(CdrBuffer msgbuf, DataSourceType value)
+    {
+        byte ordinal = (byte) value.ordinal();
+        msgbuf.writeByte(ordinal);
+    }
+}

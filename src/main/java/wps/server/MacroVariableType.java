@@ -1,0 +1,13 @@
+package wps.server;
+
+/**
+ * A scoped enumerated type.
+ */
+public enum MacroVariableType
+{
+
+   MacroVariableAutomatic,
+
+   MacroVariableUser
+
+}

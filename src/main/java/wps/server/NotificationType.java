@@ -1,0 +1,8 @@
+package wps.server;
+
+public enum NotificationType
+{
+    NotifyInfo,
+    NotifyWarning,
+    NotifyError;
+}

@@ -1,0 +1,16 @@
+package wps.server;
+
+public enum OutputLineType
+{
+    LineTypeNormal,
+    LineTypeHilighted,
+    LineTypeSource,
+    LineTypeTitle,
+    LineTypeByline,
+    LineTypeFootnote,
+    LineTypeError,
+    LineTypeWarning,
+    LineTypeNote,
+    LineTypeMessage,
+    LineTypeOdsText;
+}
