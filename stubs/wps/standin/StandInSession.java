@@ -1,0 +1,591 @@
+// Stand-in for a session of the analytics server, which this machine lacks: a plain in-memory
+// session behind the Session servant. It grants no licence: init always fails with NoValidSetinit.
+package wps.standin;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import wpc.orb.Orb;
+import wpc.orb.StringHolder;
+import wps.server.*;
+
+public class StandInSession extends SessionServant {
+    static final String VERSION = "1.0";
+    private static final Pattern FORMAT = Pattern.compile("(\\$?)(BEST)?(\\d{1,3})\\.(\\d{0,2})", Pattern.CASE_INSENSITIVE);
+
+    private final Map<String, String> automaticMacroVariables = new ConcurrentSkipListMap<>();
+    private final Map<String, String> macroVariables = new ConcurrentSkipListMap<>();
+    private final Map<String, Option> options = new ConcurrentSkipListMap<>();
+    private final Map<String, Format> formats = new ConcurrentSkipListMap<>();
+    private final Map<String, Path> libraries = new ConcurrentSkipListMap<>();
+
+    public StandInSession(Orb orb) {
+        super(orb);
+        Path work;
+        try {
+            work = Files.createTempDirectory("work");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        libraries.put("WORK", work);
+        LocalDateTime now = LocalDateTime.now();
+        automaticMacroVariables.put("SYSDATE", now.format(DateTimeFormatter.ofPattern("ddMMMyy", Locale.ENGLISH)).toUpperCase());
+        automaticMacroVariables.put("SYSTIME", now.format(DateTimeFormatter.ofPattern("HH:mm")));
+        automaticMacroVariables.put("SYSVER", VERSION);
+        automaticMacroVariables.put("SYSSCP", System.getProperty("os.name"));
+        automaticMacroVariables.put("SYSUSERID", System.getProperty("user.name"));
+        SystemOptionLocationValidity statement = SystemOptionLocationValidity.SystemOptionValidOnOptionsStmt;
+        addOption(new Option("LINESIZE", "Line size of the log and the listing", "int", "132", statement, 64, 256));
+        addOption(new Option("PAGESIZE", "Lines on a listing page", "int", "60", statement, 15, 32767));
+        addOption(new Option("OBS", "Last observation to process", "long", String.valueOf(Long.MAX_VALUE), statement, 0, Long.MAX_VALUE));
+        addOption(new Option("MISSING", "Character printed for a missing numeric value", "string", ".", statement, 0, 0));
+        addOption(new Option("NOTES", "Write notes to the log", "boolean", "true", statement, 0, 0));
+        addOption(new Option("WORK", "Location of the WORK library", "string", work.toString(),
+                SystemOptionLocationValidity.SystemOptionValidOnCommandLine, 0, 0));
+        Option xcmd = new Option("XCMD", "Allow operating system commands", "boolean", "false",
+                SystemOptionLocationValidity.SystemOptionValidInConfigFile, 0, 0);
+        xcmd.restricted = true;
+        addOption(xcmd);
+    }
+
+    private void addOption(Option option) {
+        options.put(option.name, option);
+    }
+
+    private static UnsupportedOperationException pending(String issue) {
+        return new UnsupportedOperationException("Not served by the stand-in until the issue on " + issue + " lands");
+    }
+
+    // Licence and start: the stand-in grants no licence.
+
+    protected void init() throws SessionInitialisationFailed, NoValidSetinit {
+        throw new NoValidSetinit();
+    }
+
+    protected void initWithOptions(NameValuePair[] options) throws SessionInitialisationFailed, NoValidSetinit, UnmappableString {
+        throw new NoValidSetinit();
+    }
+
+    protected boolean canSetinit() {
+        return true;
+    }
+
+    protected boolean isExpressEdition() {
+        return false;
+    }
+
+    protected boolean isCommunityEdition() {
+        return false;
+    }
+
+    protected void initForSetinit() throws SessionInitialisationFailed {
+    }
+
+    protected SetinitInfo getSetinitInfo() {
+        return new SetinitInfo("", System.getProperty("os.name"), 0, 0, 0, 0, 0, 0, 0, 0);
+    }
+
+    protected LicensedProductInfo[] getLicensedProducts() {
+        return new LicensedProductInfo[0];
+    }
+
+    protected boolean isProductLicensed(String productName) {
+        return false;
+    }
+
+    protected void terminate(boolean recordErrorsClob) {
+        try (Stream<Path> files = Files.walk(libraries.get("WORK"))) {
+            for (Path file : files.sorted(Comparator.reverseOrder()).toArray(Path[]::new)) {
+                Files.delete(file);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    // Version, charset, locales, encodings, data sources.
+
+    protected String getWpsVersion() {
+        return VERSION;
+    }
+
+    protected String getWpsVersionLong() {
+        return VERSION + " (stand-in server on " + System.getProperty("os.name") + ")";
+    }
+
+    protected void getWpsVersionInfo(StringHolder version, StringHolder versionDetail) {
+        version.value = VERSION;
+        versionDetail.value = System.getProperty("os.name") + " " + System.getProperty("os.arch");
+    }
+
+    protected String getCharset() {
+        return Charset.defaultCharset().name();
+    }
+
+    protected String[] listLocales() {
+        return Arrays.stream(Locale.getAvailableLocales()).map(Locale::toLanguageTag)
+                .filter(tag -> !tag.equals("und")).sorted().toArray(String[]::new);
+    }
+
+    protected boolean isValidLocale(String locale) {
+        return Arrays.asList(listLocales()).contains(locale);
+    }
+
+    protected String[] listEncodings() {
+        return Charset.availableCharsets().keySet().toArray(new String[0]);
+    }
+
+    protected DataSourceInfo[] getDataSourceList() {
+        return libraries.entrySet().stream().map(e -> new DataSourceInfo(e.getKey(), e.getValue().toString(),
+                e.getKey().equals("WORK") ? DataSourceType.SystemDataSource : DataSourceType.UserDataSource))
+                .toArray(DataSourceInfo[]::new);
+    }
+
+    // Macro variables: names are not case sensitive; automatic ones can be neither set nor cleared.
+
+    protected MacroVariableInfo[] getAllMacroVariables() {
+        List<MacroVariableInfo> all = new ArrayList<>();
+        automaticMacroVariables.forEach((name, value) -> all.add(new MacroVariableInfo(MacroVariableType.MacroVariableAutomatic, name, value)));
+        macroVariables.forEach((name, value) -> all.add(new MacroVariableInfo(MacroVariableType.MacroVariableUser, name, value)));
+        return all.toArray(new MacroVariableInfo[0]);
+    }
+
+    protected String getMacroVariable(String name) throws NoSuchMacroVariable, UnmappableString {
+        StringHolder value = new StringHolder();
+        if (!tryGetMacroVariable(name, value)) {
+            throw new NoSuchMacroVariable(name);
+        }
+        return value.value;
+    }
+
+    protected boolean tryGetMacroVariable(String name, StringHolder value) throws UnmappableString {
+        String key = name.toUpperCase();
+        value.value = automaticMacroVariables.getOrDefault(key, macroVariables.getOrDefault(key, ""));
+        return automaticMacroVariables.containsKey(key) || macroVariables.containsKey(key);
+    }
+
+    protected void setMacroVariable(String name, String value) throws ReadonlyAutomaticMacroVariable, UnmappableString {
+        if (automaticMacroVariables.containsKey(name.toUpperCase())) {
+            throw new ReadonlyAutomaticMacroVariable(name);
+        }
+        macroVariables.put(name.toUpperCase(), value);
+    }
+
+    protected void clearMacroVariable(String name) throws NoClearAutomaticMacroVariable, UnmappableString {
+        if (automaticMacroVariables.containsKey(name.toUpperCase())) {
+            throw new NoClearAutomaticMacroVariable(name);
+        }
+        macroVariables.remove(name.toUpperCase());
+    }
+
+    // System options.
+
+    private static final class Option {
+        final String name;
+        final String description;
+        final String type;
+        final String defaultValue;
+        final SystemOptionLocationValidity validity;
+        final long min;
+        final long max;
+        boolean restricted;
+        String value;
+
+        Option(String name, String description, String type, String defaultValue, SystemOptionLocationValidity validity, long min, long max) {
+            this.name = name;
+            this.description = description;
+            this.type = type;
+            this.defaultValue = defaultValue;
+            this.validity = validity;
+            this.min = min;
+            this.max = max;
+            this.value = defaultValue;
+        }
+    }
+
+    private Option option(String name) throws UnknownSystemOption {
+        Option option = options.get(name.toUpperCase());
+        if (option == null) {
+            throw new UnknownSystemOption(name);
+        }
+        return option;
+    }
+
+    private Option typed(String name, String type) throws UnknownSystemOption, IncorrectOptionType {
+        Option option = option(name);
+        if (!option.type.equals(type)) {
+            throw new IncorrectOptionType(option.name);
+        }
+        return option;
+    }
+
+    /** A restricted option, or one that is valid only at start-up, cannot be set in a session. */
+    private Option settable(Option option) throws OptionNotSettable, OptionRestricted {
+        if (option.restricted) {
+            throw new OptionRestricted(option.name, "restricted options");
+        }
+        if (option.validity != SystemOptionLocationValidity.SystemOptionValidOnOptionsStmt) {
+            throw new OptionNotSettable(option.name);
+        }
+        return option;
+    }
+
+    private static void assign(Option option, String value) throws InvalidOptionValue {
+        if (option.type.equals("string")) {
+            option.value = value;
+        } else if (option.type.equals("boolean")) {
+            if (!value.equalsIgnoreCase("true") && !value.equalsIgnoreCase("false")) {
+                throw new InvalidOptionValue(option.name, "not true or false: " + value);
+            }
+            option.value = value.toLowerCase();
+        } else {
+            long number;
+            try {
+                number = Long.parseLong(value.trim());
+            } catch (NumberFormatException e) {
+                throw new InvalidOptionValue(option.name, "not a number: " + value);
+            }
+            if (number < option.min || number > option.max) {
+                throw new InvalidOptionValue(option.name, "not between " + option.min + " and " + option.max);
+            }
+            option.value = String.valueOf(number);
+        }
+    }
+
+    protected SystemOptionInfo[] describeOptions() {
+        return options.values().stream().map(StandInSession::describe).toArray(SystemOptionInfo[]::new);
+    }
+
+    protected SystemOptionInfo describeOption(String shortName) throws UnknownSystemOption, UnmappableString {
+        return describe(option(shortName));
+    }
+
+    private static SystemOptionInfo describe(Option o) {
+        return new SystemOptionInfo(o.name, o.description, o.defaultValue, o.type, o.validity);
+    }
+
+    protected NameValuePair[] getAllOptionsAsString() {
+        return options.values().stream().map(o -> new NameValuePair(o.name, o.value)).toArray(NameValuePair[]::new);
+    }
+
+    protected String[] getAllRestrictedOptionNames() {
+        return options.values().stream().filter(o -> o.restricted).map(o -> o.name).toArray(String[]::new);
+    }
+
+    protected void getOptionsAsString(String[] shortNames, StringsHolder values) throws UnknownSystemOption, UnmappableString {
+        String[] found = new String[shortNames.length];
+        for (int i = 0; i < shortNames.length; i++) {
+            found[i] = option(shortNames[i]).value;
+        }
+        values.value = found;
+    }
+
+    protected void setOptions(NameValuePair[] options)
+            throws UnknownSystemOption, OptionNotSettable, OptionRestricted, InvalidOptionValue, UnmappableString {
+        for (NameValuePair pair : options) {
+            setOption(pair.name, pair.value);
+        }
+    }
+
+    protected String getOptionAsString(String shortName) throws UnknownSystemOption, UnmappableString {
+        return option(shortName).value;
+    }
+
+    protected int getIntOption(String shortName) throws UnknownSystemOption, IncorrectOptionType, UnmappableString {
+        return Integer.parseInt(typed(shortName, "int").value);
+    }
+
+    protected long getLongOption(String shortName) throws UnknownSystemOption, IncorrectOptionType, UnmappableString {
+        return Long.parseLong(typed(shortName, "long").value);
+    }
+
+    protected String getStringOption(String shortName) throws UnknownSystemOption, IncorrectOptionType, UnmappableString {
+        return typed(shortName, "string").value;
+    }
+
+    protected boolean getBooleanOption(String shortName) throws UnknownSystemOption, IncorrectOptionType, UnmappableString {
+        return Boolean.parseBoolean(typed(shortName, "boolean").value);
+    }
+
+    protected boolean getIsRestrictedOption(String shortName) throws UnknownSystemOption, UnmappableString {
+        return option(shortName).restricted;
+    }
+
+    protected void setOption(String shortName, String value)
+            throws UnknownSystemOption, OptionNotSettable, OptionRestricted, InvalidOptionValue, UnmappableString {
+        assign(settable(option(shortName)), value);
+    }
+
+    protected void setIntOption(String shortName, int value) throws UnknownSystemOption, IncorrectOptionType,
+            OptionNotSettable, OptionRestricted, InvalidOptionValue, UnmappableString {
+        assign(settable(typed(shortName, "int")), String.valueOf(value));
+    }
+
+    protected void setLongOption(String shortName, long value) throws UnknownSystemOption, IncorrectOptionType,
+            OptionNotSettable, OptionRestricted, InvalidOptionValue, UnmappableString {
+        assign(settable(typed(shortName, "long")), String.valueOf(value));
+    }
+
+    protected void setStringOption(String shortName, String value) throws UnknownSystemOption, IncorrectOptionType,
+            OptionNotSettable, OptionRestricted, InvalidOptionValue, UnmappableString {
+        assign(settable(typed(shortName, "string")), value);
+    }
+
+    /** The call declares no type error, so a boolean set on another type fails as a system error. */
+    protected void setBooleanOption(String shortName, boolean value)
+            throws UnknownSystemOption, OptionNotSettable, OptionRestricted, UnmappableString {
+        Option option = settable(option(shortName));
+        if (!option.type.equals("boolean")) {
+            throw new IllegalArgumentException(option.name + " is not a boolean option");
+        }
+        option.value = String.valueOf(value);
+    }
+
+    // Formats: w.d, BESTw. and $w.; parsed formats are cached until clearFormatCaches.
+
+    private static final class Format {
+        final boolean character;
+        final boolean best;
+        final int width;
+        final int decimals;
+
+        Format(boolean character, boolean best, int width, int decimals) {
+            this.character = character;
+            this.best = best;
+            this.width = width;
+            this.decimals = decimals;
+        }
+
+        String number(double value) {
+            String text;
+            if (Double.isNaN(value)) {
+                text = ".";
+            } else if (best) {
+                text = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+                int point = text.indexOf('.');
+                if (text.length() > width && point >= 0 && point < width) {
+                    text = BigDecimal.valueOf(value).setScale(width - point - 1, RoundingMode.HALF_UP)
+                            .stripTrailingZeros().toPlainString();
+                }
+            } else {
+                text = BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).toPlainString();
+            }
+            if (text.length() > width) {
+                text = "*".repeat(width);
+            }
+            return " ".repeat(width - text.length()) + text;
+        }
+
+        String character(String value) {
+            String text = value.length() > width ? value.substring(0, width) : value;
+            return text + " ".repeat(width - text.length());
+        }
+    }
+
+    private Format format(String format) throws FormatParseException {
+        Format parsed = formats.get(format);
+        if (parsed == null) {
+            Matcher m = FORMAT.matcher(format);
+            if (!m.matches() || Integer.parseInt(m.group(3)) == 0
+                    || (!m.group(1).isEmpty() || m.group(2) != null) && !m.group(4).isEmpty()) {
+                throw new FormatParseException(format);
+            }
+            parsed = new Format(!m.group(1).isEmpty(), m.group(2) != null, Integer.parseInt(m.group(3)),
+                    m.group(4).isEmpty() ? 0 : Integer.parseInt(m.group(4)));
+            formats.put(format, parsed);
+        }
+        return parsed;
+    }
+
+    protected String[] formatNumericValues(String format, double[] values) throws FormatParseException, FormatTypeException {
+        Format parsed = format(format);
+        if (parsed.character) {
+            throw new FormatTypeException(format);
+        }
+        return Arrays.stream(values).mapToObj(parsed::number).toArray(String[]::new);
+    }
+
+    protected String[] formatCharacterValues(String format, String[] values) throws FormatParseException, FormatTypeException {
+        Format parsed = format(format);
+        if (!parsed.character) {
+            throw new FormatTypeException(format);
+        }
+        return Arrays.stream(values).map(parsed::character).toArray(String[]::new);
+    }
+
+    protected void clearFormatCaches() {
+        formats.clear();
+    }
+
+    // Running code, log and listing, user interaction and ODS: the issue on running code.
+
+    protected void clearLogFile() {
+        throw pending("running code");
+    }
+
+    protected void clearListingFile() {
+        throw pending("running code");
+    }
+
+    protected int flushLogLines(int lineCount, OutputLinesHolder lines) {
+        throw pending("running code");
+    }
+
+    protected int flushListingLines(int lineCount, OutputLinesHolder lines) {
+        throw pending("running code");
+    }
+
+    protected ListingFile openListing() {
+        throw pending("running code");
+    }
+
+    protected LogFile openLog() {
+        throw pending("running code");
+    }
+
+    protected int submitText(String text) throws UnmappableString {
+        throw pending("running code");
+    }
+
+    protected int submitText2(String text, boolean flushLog) throws UnmappableString {
+        throw pending("running code");
+    }
+
+    protected int submitFile(String file) throws UnmappableString {
+        throw pending("running code");
+    }
+
+    protected int submitFile2(String file, boolean flushLog) throws UnmappableString {
+        throw pending("running code");
+    }
+
+    protected void asubmitText(String text) throws UnmappableString {
+        throw pending("running code");
+    }
+
+    protected void asubmitFile(String file) throws UnmappableString {
+        throw pending("running code");
+    }
+
+    protected void asubmitCancel() {
+        throw pending("running code");
+    }
+
+    protected void addExecutionListener(ExecutionEvents listener) {
+        throw pending("running code");
+    }
+
+    protected void removeExecutionListener(ExecutionEvents listener) {
+        throw pending("running code");
+    }
+
+    protected void addOdsListener(OdsEvents eventReceiver) {
+        throw pending("running code");
+    }
+
+    protected void removeOdsListener(OdsEvents eventReceiver) {
+        throw pending("running code");
+    }
+
+    protected void setUserInteractor(UserInteractor userInteractor) {
+        throw pending("running code");
+    }
+
+    protected void resetLineNumbers() {
+        throw pending("running code");
+    }
+
+    protected void resetInput() {
+        throw pending("running code");
+    }
+
+    // Libraries, datasets, catalogs and filerefs: the issue on libraries.
+
+    protected String[] getLibnames() {
+        throw pending("libraries");
+    }
+
+    protected void assignLibref(String libref, String engine, String physicalLocation, String options)
+            throws InvalidLibraryName, InvalidEngineName, InvalidPhysicalLocation, LibraryAssignError, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected void clearLibref(String libref) throws NoSuchLibrary, NoDeassignSystemLib, LibraryInUse, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected Libref getLibref(String libref) throws NoSuchLibrary, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected Dataset openDataset(String memberName)
+            throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected Dataset openDataset2(String memberName, DatasetOpenMode mode)
+            throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected Dataset openDataset3(String memberName, DatasetOpenMode mode, String pw, String readpw)
+            throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected void addLibraryListener(LibraryEvents eventReceiver) {
+        throw pending("libraries");
+    }
+
+    protected void removeLibraryListener(LibraryEvents eventReceiver) {
+        throw pending("libraries");
+    }
+
+    protected String[] getFilerefNames() {
+        throw pending("libraries");
+    }
+
+    protected void assignFileref(String fileref, String access, String realLocation, String options)
+            throws InvalidFilerefName, InvalidAccessMethodName, FilerefAssignError, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected void clearFileref(String fileref) throws NoSuchFileref, FilerefInUse, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected Fileref getFileref(String fileref) throws NoSuchFileref, UnmappableString {
+        throw pending("libraries");
+    }
+
+    protected void addFilerefListener(FilerefEvents eventReceiver) {
+        throw pending("libraries");
+    }
+
+    protected void removeFilerefListener(FilerefEvents eventReceiver) {
+        throw pending("libraries");
+    }
+
+    // Functions: the issue on the function mapper.
+
+    protected JavaFunctionMapper createJavaFunctionMapper() {
+        throw pending("the function mapper");
+    }
+}
