@@ -89,11 +89,7 @@ public class Orb {
                     body.writeString(operation + ": " + e);
                 }
                 if (!oneway) {
-                    byte[] bytes = body.toByteArray();
-                    connection.out.writeInt(bytes.length + 1);
-                    connection.out.writeByte(status);
-                    connection.out.write(bytes);
-                    connection.out.flush();
+                    connection.writeFrame(new byte[] { status }, body.toByteArray());
                 }
             }
         } catch (IOException e) {
@@ -130,10 +126,7 @@ public class Orb {
         CdrBuffer reply = null;
         try {
             connection = take(target);
-            connection.out.writeInt(head.length + arguments.length);
-            connection.out.write(head);
-            connection.out.write(arguments);
-            connection.out.flush();
+            connection.writeFrame(head, arguments);
             if (!oneway) {
                 reply = connection.readFrame();
                 if (reply == null) {
@@ -182,6 +175,14 @@ public class Orb {
             this.socket = socket;
             in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
             out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+        }
+
+        /** Writes one frame made of the given parts. */
+        void writeFrame(byte[] first, byte[] second) throws IOException {
+            out.writeInt(first.length + second.length);
+            out.write(first);
+            out.write(second);
+            out.flush();
         }
 
         /** Reads one frame; null when the other side has closed the connection. */
