@@ -56,6 +56,11 @@ public class Orb {
         return identity;
     }
 
+    /** Forgets a servant, so that its references become invalid. */
+    public void unregister(Servant servant) {
+        servants.remove(servant.getIdentity());
+    }
+
     private void accept() {
         while (!listener.isClosed()) {
             try {

@@ -8,15 +8,18 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
+import java.nio.file.InvalidPathException;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,12 +31,30 @@ import wps.server.*;
 
 public class StandInSession extends SessionServant {
     static final String VERSION = "1.0";
+    private static final int ERROR_RETURN_CODE = 2;
+    private static final Pattern MACRO_REFERENCE = Pattern.compile("&(\\w+)\\.?");
+    private static final Pattern ODS = Pattern.compile("(\\w+)\\s+(?:file\\s*=\\s*'([^']*)'|close)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern PRINT_DATA = Pattern.compile("print\\s+data\\s*=\\s*(\\w+)\\.(\\w+)", Pattern.CASE_INSENSITIVE);
     private static final Pattern FORMAT = Pattern.compile("(\\$?)(BEST)?(\\d{1,3})\\.(\\d{0,2})", Pattern.CASE_INSENSITIVE);
 
     private final Map<String, String> automaticMacroVariables = new ConcurrentSkipListMap<>();
     private final Map<String, String> macroVariables = new ConcurrentSkipListMap<>();
     private final Map<String, Option> options = new ConcurrentSkipListMap<>();
     private final Map<String, Format> formats = new ConcurrentSkipListMap<>();
+    private final Output log = new Output();
+    private final List<LogMarker> markers = new ArrayList<>();
+    private final Output listing = new Output();
+    private final Map<String, ExecutionEvents> executionListeners = new ConcurrentHashMap<>();
+    private final Map<String, OdsEvents> odsListeners = new ConcurrentHashMap<>();
+    private final Map<String, String> odsDestinations = new ConcurrentSkipListMap<>();
+    private volatile UserInteractor interactor;
+    private final Object running = new Object();
+    private volatile boolean cancelled;
+    private boolean interruptible;
+    private int returnCode;
+    private int lineNumber;
+    private String input = "";
+    private String step;
     private final Map<String, Path> libraries = new ConcurrentSkipListMap<>();
 
     public StandInSession(Orb orb) {
@@ -434,86 +455,289 @@ public class StandInSession extends SessionServant {
         formats.clear();
     }
 
-    // Running code, log and listing, user interaction and ODS: the issue on running code.
+    // Running code: a submission runs statement by statement (split on ';'), one submission at a
+    // time; every source line goes to the log, numbered; a statement not understood is an error.
+
+    /** Lines written and not yet flushed; the log's markers are guarded by the lock of its lines. */
+    private static final class Output {
+        final List<OutputLine> lines = Collections.synchronizedList(new ArrayList<>());
+        int flushed;
+
+        void add(OutputLineType type, String text) {
+            lines.add(new OutputLine(type, CarriageControlType.CarriageControlNormal, text));
+        }
+
+        int flush(int lineCount, OutputLinesHolder holder) {
+            synchronized (lines) {
+                holder.value = StandInLogFile.slice(lines, flushed, lineCount).toArray(new OutputLine[0]);
+                flushed += holder.value.length;
+            }
+            return holder.value.length;
+        }
+
+        void clear() {
+            synchronized (lines) {
+                lines.clear();
+                flushed = 0;
+            }
+        }
+    }
 
     protected void clearLogFile() {
-        throw pending("running code");
+        synchronized (log.lines) {
+            log.clear();
+            markers.clear();
+        }
     }
 
     protected void clearListingFile() {
-        throw pending("running code");
+        listing.clear();
     }
 
     protected int flushLogLines(int lineCount, OutputLinesHolder lines) {
-        throw pending("running code");
+        return log.flush(lineCount, lines);
     }
 
     protected int flushListingLines(int lineCount, OutputLinesHolder lines) {
-        throw pending("running code");
+        return listing.flush(lineCount, lines);
     }
 
     protected ListingFile openListing() {
-        throw pending("running code");
+        return new ListingFile(getOrb(), new StandInListingFile(getOrb(), listing.lines,
+                Integer.parseInt(options.get("LINESIZE").value), Integer.parseInt(options.get("PAGESIZE").value)).getIdentity());
     }
 
     protected LogFile openLog() {
-        throw pending("running code");
+        return new LogFile(getOrb(), new StandInLogFile(getOrb(), log.lines, markers).getIdentity());
     }
 
+    /** The flag that follows the text is the proxy's ignore_interupt: asubmitCancel does not stop it. */
     protected int submitText(String text) throws UnmappableString {
-        throw pending("running code");
+        return submit(text, null, false);
     }
 
     protected int submitText2(String text, boolean flushLog) throws UnmappableString {
-        throw pending("running code");
+        return submit(text, null, flushLog);
     }
 
     protected int submitFile(String file) throws UnmappableString {
-        throw pending("running code");
+        return submit(null, file, false);
     }
 
     protected int submitFile2(String file, boolean flushLog) throws UnmappableString {
-        throw pending("running code");
+        return submit(null, file, flushLog);
     }
 
     protected void asubmitText(String text) throws UnmappableString {
-        throw pending("running code");
+        asubmit(text, null);
     }
 
     protected void asubmitFile(String file) throws UnmappableString {
-        throw pending("running code");
+        asubmit(null, file);
     }
 
     protected void asubmitCancel() {
-        throw pending("running code");
+        cancelled = true;
     }
 
     protected void addExecutionListener(ExecutionEvents listener) {
-        throw pending("running code");
+        executionListeners.put(listener.getIdentity(), listener);
     }
 
     protected void removeExecutionListener(ExecutionEvents listener) {
-        throw pending("running code");
+        executionListeners.remove(listener.getIdentity());
     }
 
     protected void addOdsListener(OdsEvents eventReceiver) {
-        throw pending("running code");
+        odsListeners.put(eventReceiver.getIdentity(), eventReceiver);
     }
 
     protected void removeOdsListener(OdsEvents eventReceiver) {
-        throw pending("running code");
+        odsListeners.remove(eventReceiver.getIdentity());
     }
 
     protected void setUserInteractor(UserInteractor userInteractor) {
-        throw pending("running code");
+        interactor = userInteractor;
     }
 
     protected void resetLineNumbers() {
-        throw pending("running code");
+        lineNumber = 0;
     }
 
+    /** Drops the text of a statement that an earlier submission left without its ';'. */
     protected void resetInput() {
-        throw pending("running code");
+        input = "";
+    }
+
+    private int submit(String text, String file, boolean ignoreInterrupt) {
+        cancelled = false;
+        return run(text, file, ignoreInterrupt);
+    }
+
+    private void asubmit(String text, String file) {
+        cancelled = false;
+        Thread submission = new Thread(() -> run(text, file, false), "asubmit");
+        submission.setDaemon(true);
+        submission.start();
+    }
+
+    private int run(String text, String file, boolean ignoreInterrupt) {
+        synchronized (running) {
+            returnCode = 0;
+            interruptible = !ignoreInterrupt;
+            if (file != null) {
+                text = read(file);
+            }
+            if (text != null) {
+                input = execute(input, text, 0);
+            }
+            int rc = returnCode;
+            executionListeners.values().forEach(listener -> listener.submitCompleted(rc));
+            return rc;
+        }
+    }
+
+    private String read(String file) {
+        try {
+            return Files.readString(Path.of(file));
+        } catch (IOException | InvalidPathException e) {
+            error("Cannot read " + file);
+            return null;
+        }
+    }
+
+    /** Runs the statements that the text ends, after those pending; returns the text left unended. */
+    private String execute(String pending, String text, int depth) {
+        for (String line : (Iterable<String>) text.lines()::iterator) {
+            if (cancelled && interruptible) {
+                return "";
+            }
+            log.add(OutputLineType.LineTypeSource, String.format("%-6d%s", ++lineNumber, line));
+            pending += line + "\n";
+            for (int end; (end = pending.indexOf(';')) >= 0 && !(cancelled && interruptible); ) {
+                String statement = pending.substring(0, end).trim();
+                pending = pending.substring(end + 1);
+                if (!statement.isEmpty()) {
+                    statement(statement, depth);
+                }
+            }
+        }
+        return pending;
+    }
+
+    private void statement(String statement, int depth) {
+        String[] words = statement.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        switch (words[0].toLowerCase()) {
+        case "data":
+            endStep();
+            step = "DATA";
+            executionListeners.values().forEach(ExecutionEvents::datastepStarted);
+            break;
+        case "proc":
+            endStep();
+            String name = rest.split("\\s+")[0].toUpperCase();
+            step = name;
+            executionListeners.values().forEach(listener -> listener.procStarted(name));
+            if (name.equals("PRINT")) {
+                print(rest);
+            }
+            break;
+        case "run":
+        case "quit":
+            endStep();
+            break;
+        case "%let":
+            int equals = rest.indexOf('=');
+            if (equals < 1) {
+                error("Expecting a name and a value: " + statement);
+            } else {
+                let(rest.substring(0, equals).trim(), rest.substring(equals + 1).trim());
+            }
+            break;
+        case "%put":
+            log.add(OutputLineType.LineTypeNormal, resolve(rest));
+            break;
+        case "%include":
+            String file = rest.replaceAll("^['\"]|['\"]$", "");
+            String text = read(file);
+            if (text != null) {
+                executionListeners.values().forEach(listener -> listener.percentIncludeStart(depth + 1, file, "Including " + file));
+                execute("", text, depth + 1);
+                executionListeners.values().forEach(listener -> listener.percentIncludeEnd(depth + 1, file));
+            }
+            break;
+        case "%input":
+            StringHolder answer = new StringHolder();
+            if (interactor == null) {
+                error("No user interactor to ask for " + rest);
+            } else if (interactor.doUserInput("Enter a value for " + rest, "%input", false, answer)) {
+                let(rest, answer.value);
+            }
+            break;
+        case "ods":
+            Matcher ods = ODS.matcher(rest);
+            if (!ods.matches()) {
+                error("Expecting an ODS destination and file= or close: " + statement);
+            } else if (ods.group(2) == null) {
+                odsDestinations.remove(ods.group(1).toUpperCase());
+            } else {
+                odsDestinations.put(ods.group(1).toUpperCase(), ods.group(2));
+                odsListeners.values().forEach(listener -> listener.destinationOpened(ods.group(2), ods.group(1).toUpperCase()));
+            }
+            break;
+        default:
+            error("Statement is not valid or it is used out of proper order: " + statement);
+        }
+    }
+
+    private void endStep() {
+        String ended = step;
+        if ("DATA".equals(ended)) {
+            executionListeners.values().forEach(ExecutionEvents::datastepEnded);
+        } else if (ended != null) {
+            executionListeners.values().forEach(listener -> listener.procEnded(ended));
+        }
+        step = null;
+    }
+
+    private void let(String name, String value) {
+        try {
+            setMacroVariable(name, value);
+        } catch (ReadonlyAutomaticMacroVariable | UnmappableString e) {
+            error("Macro variable " + name + " cannot be set");
+        }
+    }
+
+    /** Replaces each reference &NAME (or &NAME.) to a macro variable that exists by its value. */
+    private String resolve(String text) {
+        Matcher reference = MACRO_REFERENCE.matcher(text);
+        StringBuilder resolved = new StringBuilder();
+        while (reference.find()) {
+            String key = reference.group(1).toUpperCase();
+            String value = automaticMacroVariables.getOrDefault(key, macroVariables.get(key));
+            reference.appendReplacement(resolved, Matcher.quoteReplacement(value == null ? reference.group() : value));
+        }
+        return reference.appendTail(resolved).toString();
+    }
+
+    /** Writes the member's rows to the listing, and tells the ODS listeners of each open destination. */
+    private void print(String rest) {
+        Matcher data = PRINT_DATA.matcher(rest);
+        if (!data.matches()) {
+            error("Expecting data=LIBRARY.MEMBER: proc " + rest);
+        } else if (!libraries.containsKey(data.group(1).toUpperCase())) {
+            error("Library " + data.group(1).toUpperCase() + " does not exist");
+        }
+    }
+
+    private void error(String message) {
+        synchronized (log.lines) {
+            markers.add(new LogMarker(log.lines.size(), OutputLineType.LineTypeError.ordinal(), message));
+            log.add(OutputLineType.LineTypeError, "ERROR: " + message);
+        }
+        returnCode = ERROR_RETURN_CODE;
+        executionListeners.values().forEach(ExecutionEvents::errorEncountered);
     }
 
     // Libraries, datasets, catalogs and filerefs: the issue on libraries.
