@@ -586,6 +586,6 @@ public class StandInSession extends SessionServant {
     // Functions: the issue on the function mapper.
 
     protected JavaFunctionMapper createJavaFunctionMapper() {
-        throw pending("the function mapper");
+        return new JavaFunctionMapper(getOrb(), new StandInFunctionMapper(getOrb()).getIdentity());
     }
 }
