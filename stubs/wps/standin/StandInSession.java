@@ -807,7 +807,7 @@ public class StandInSession extends SessionServant {
         throw pending("libraries");
     }
 
-    // Functions: the issue on the function mapper.
+    // Functions.
 
     protected JavaFunctionMapper createJavaFunctionMapper() {
         return new JavaFunctionMapper(getOrb(), new StandInFunctionMapper(getOrb()).getIdentity());
