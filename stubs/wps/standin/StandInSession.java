@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -35,6 +36,14 @@ public class StandInSession extends SessionServant {
     private final Map<String, Option> options = new ConcurrentSkipListMap<>();
     private final Map<String, Format> formats = new ConcurrentSkipListMap<>();
     private final Map<String, Path> libraries = new ConcurrentSkipListMap<>();
+    static final String ENGINE = "BASE";
+    private static final Pattern NAME = Pattern.compile("[A-Za-z_]\\w{0,7}");
+    private final Map<String, NameValuePair[]> libraryOptions = new ConcurrentSkipListMap<>();
+    private final Map<String, FilerefInfo> filerefs = new ConcurrentSkipListMap<>();
+    private final Map<String, Integer> librariesInUse = new ConcurrentSkipListMap<>();
+    private final Map<String, Integer> filerefsInUse = new ConcurrentSkipListMap<>();
+    private final Map<String, LibraryEvents> libraryListeners = new ConcurrentSkipListMap<>();
+    private final Map<String, FilerefEvents> filerefListeners = new ConcurrentSkipListMap<>();
 
     public StandInSession(Orb orb) {
         super(orb);
@@ -360,7 +369,7 @@ public class StandInSession extends SessionServant {
 
     // Formats: w.d, BESTw. and $w.; parsed formats are cached until clearFormatCaches.
 
-    private static final class Format {
+    static final class Format {
         final boolean character;
         final boolean best;
         final int width;
@@ -399,7 +408,7 @@ public class StandInSession extends SessionServant {
         }
     }
 
-    private Format format(String format) throws FormatParseException {
+    Format format(String format) throws FormatParseException {
         Format parsed = formats.get(format);
         if (parsed == null) {
             Matcher m = FORMAT.matcher(format);
@@ -516,71 +525,242 @@ public class StandInSession extends SessionServant {
         throw pending("running code");
     }
 
-    // Libraries, datasets, catalogs and filerefs: the issue on libraries.
+    // Libraries, datasets, catalogs and filerefs: a library is a directory; member CLASS of type
+    // DATA is its file class.csv and a CATALOG member its sub-directory, names matched without
+    // regard to case. WORK is the system library. A library is in use while a dataset or catalog
+    // of it is open, a fileref while a Fileref object got for it is not disposed.
+
+    /** Options are blank-separated NAME=VALUE pairs; null when one is not such a pair. */
+    private static NameValuePair[] options(String options) {
+        List<NameValuePair> pairs = new ArrayList<>();
+        for (String option : options.trim().split("\\s+")) {
+            int equals = option.indexOf('=');
+            if (equals > 0) {
+                pairs.add(new NameValuePair(option.substring(0, equals).toUpperCase(), option.substring(equals + 1)));
+            } else if (!option.isEmpty()) {
+                return null;
+            }
+        }
+        return pairs.toArray(new NameValuePair[0]);
+    }
+
+    Path library(String libref) throws NoSuchLibrary {
+        Path directory = libraries.get(libref.toUpperCase());
+        if (directory == null) {
+            throw new NoSuchLibrary(libref);
+        }
+        return directory;
+    }
+
+    /** The entry of the directory with this name in any case, else the path of the lower-case name. */
+    static Path find(Path directory, String name) {
+        try (Stream<Path> files = Files.list(directory)) {
+            return files.filter(f -> f.getFileName().toString().equalsIgnoreCase(name)).findFirst()
+                    .orElse(directory.resolve(name.toLowerCase()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The member's header row, then its data rows, as the text of its .csv file. */
+    List<String[]> readMember(String libref, String member) throws NoSuchLibrary, NoSuchMember {
+        return readCsv(find(library(libref), member + ".csv"), member);
+    }
+
+    private static List<String[]> readCsv(Path file, String member) throws NoSuchMember {
+        if (!Files.isRegularFile(file)) {
+            throw new NoSuchMember(member);
+        }
+        List<String[]> rows = new ArrayList<>();
+        try {
+            for (String line : Files.readAllLines(file)) {
+                if (!line.isBlank()) {
+                    rows.add(csvCells(line));
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return rows;
+    }
+
+    /** Cells split on commas; a cell in double quotes may hold commas, and "" stands for a quote. */
+    private static String[] csvCells(String line) {
+        List<String> cells = new ArrayList<>();
+        StringBuilder cell = new StringBuilder();
+        boolean quoted = false;
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (c == '"' && quoted && i + 1 < line.length() && line.charAt(i + 1) == '"') {
+                cell.append(c);
+                i++;
+            } else if (c == '"') {
+                quoted = !quoted;
+            } else if (c == ',' && !quoted) {
+                cells.add(cell.toString());
+                cell.setLength(0);
+            } else {
+                cell.append(c);
+            }
+        }
+        cells.add(cell.toString());
+        return cells.toArray(new String[0]);
+    }
+
+    /** Opens a member, or the file physicalName names in the library when it is not empty. */
+    StandInDataset open(String libref, String member, DatasetOpenMode mode, String physicalName)
+            throws NoSuchLibrary, NoSuchMember, ErrorOpeningMember {
+        Path file = physicalName.isEmpty() ? find(library(libref), member + ".csv") : library(libref).resolve(physicalName);
+        List<String[]> rows = physicalName.isEmpty() ? readMember(libref, member) : readCsv(file, member);
+        if (rows.isEmpty()) {
+            throw new ErrorOpeningMember(member, "no header row");
+        }
+        for (int i = 1; i < rows.size(); i++) {
+            if (rows.get(i).length != rows.get(0).length) {
+                throw new ErrorOpeningMember(member, "row " + i + " has " + rows.get(i).length + " values for "
+                        + rows.get(0).length + " columns");
+            }
+        }
+        useLibrary(libref, 1);
+        return new StandInDataset(this, libref.toUpperCase(), member.toUpperCase(), mode, file, rows);
+    }
+
+    void useLibrary(String libref, int change) {
+        librariesInUse.merge(libref.toUpperCase(), change, Integer::sum);
+    }
+
+    void useFileref(String fileref, int change) {
+        filerefsInUse.merge(fileref, change, Integer::sum);
+    }
+
+    void libraryEvent(Consumer<LibraryEvents> event) {
+        libraryListeners.values().forEach(event);
+    }
 
     protected String[] getLibnames() {
-        throw pending("libraries");
+        return libraries.keySet().toArray(new String[0]);
     }
 
     protected void assignLibref(String libref, String engine, String physicalLocation, String options)
             throws InvalidLibraryName, InvalidEngineName, InvalidPhysicalLocation, LibraryAssignError, UnmappableString {
-        throw pending("libraries");
+        if (!NAME.matcher(libref).matches()) {
+            throw new InvalidLibraryName(libref);
+        }
+        if (!engine.isEmpty() && !engine.equalsIgnoreCase(ENGINE)) {
+            throw new InvalidEngineName(engine);
+        }
+        if (!Files.isDirectory(Path.of(physicalLocation))) {
+            throw new InvalidPhysicalLocation(physicalLocation);
+        }
+        String name = libref.toUpperCase();
+        NameValuePair[] properties = options(options);
+        if (name.equals("WORK") || properties == null) {
+            throw new LibraryAssignError(libref, properties == null ? "options are not NAME=VALUE pairs: " + options
+                    : "WORK is the system library");
+        }
+        libraries.put(name, Path.of(physicalLocation).toAbsolutePath());
+        libraryOptions.put(name, properties);
+        libraryEvent(listener -> listener.libraryAssigned(name));
     }
 
     protected void clearLibref(String libref) throws NoSuchLibrary, NoDeassignSystemLib, LibraryInUse, UnmappableString {
-        throw pending("libraries");
+        String name = libref.toUpperCase();
+        library(libref);
+        if (name.equals("WORK")) {
+            throw new NoDeassignSystemLib(libref);
+        }
+        if (librariesInUse.getOrDefault(name, 0) > 0) {
+            throw new LibraryInUse(libref);
+        }
+        libraries.remove(name);
+        libraryOptions.remove(name);
+        libraryEvent(listener -> listener.libraryDeassigned(name));
     }
 
     protected Libref getLibref(String libref) throws NoSuchLibrary, UnmappableString {
-        throw pending("libraries");
+        String name = libref.toUpperCase();
+        StandInLibref servant = new StandInLibref(this, name, library(libref), libraryOptions.getOrDefault(name, new NameValuePair[0]));
+        return new Libref(getOrb(), servant.getIdentity());
     }
 
+    /** memberName is LIB.MEMBER, or MEMBER for a member of WORK. */
     protected Dataset openDataset(String memberName)
             throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
-        throw pending("libraries");
+        return openDataset2(memberName, DatasetOpenMode.DatasetOpenModeRead);
     }
 
     protected Dataset openDataset2(String memberName, DatasetOpenMode mode)
             throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
-        throw pending("libraries");
+        return openDataset3(memberName, mode, "", "");
     }
 
+    /** The stand-in's datasets have no passwords, so pw and readpw open nothing more. */
     protected Dataset openDataset3(String memberName, DatasetOpenMode mode, String pw, String readpw)
             throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
-        throw pending("libraries");
+        int dot = memberName.indexOf('.');
+        StandInDataset dataset = open(dot < 0 ? "WORK" : memberName.substring(0, dot), memberName.substring(dot + 1), mode, "");
+        return new Dataset(getOrb(), dataset.getIdentity());
     }
 
     protected void addLibraryListener(LibraryEvents eventReceiver) {
-        throw pending("libraries");
+        libraryListeners.put(eventReceiver.getIdentity(), eventReceiver);
     }
 
     protected void removeLibraryListener(LibraryEvents eventReceiver) {
-        throw pending("libraries");
+        libraryListeners.remove(eventReceiver.getIdentity());
     }
 
     protected String[] getFilerefNames() {
-        throw pending("libraries");
+        return filerefs.keySet().toArray(new String[0]);
     }
 
+    /** The only access method is DISK (also taken when access is empty): a file of this machine. */
     protected void assignFileref(String fileref, String access, String realLocation, String options)
             throws InvalidFilerefName, InvalidAccessMethodName, FilerefAssignError, UnmappableString {
-        throw pending("libraries");
+        if (!NAME.matcher(fileref).matches()) {
+            throw new InvalidFilerefName(fileref);
+        }
+        if (!access.isEmpty() && !access.equalsIgnoreCase("DISK")) {
+            throw new InvalidAccessMethodName(access);
+        }
+        Path file = Path.of(realLocation).toAbsolutePath();
+        NameValuePair[] properties = options(options);
+        if (properties == null || !Files.isDirectory(file.getParent())) {
+            throw new FilerefAssignError(fileref, properties == null ? "options are not NAME=VALUE pairs: " + options
+                    : "no directory " + file.getParent());
+        }
+        String name = fileref.toUpperCase();
+        filerefs.put(name, new FilerefInfo(name, "DISK", file.toString(), properties));
+        filerefListeners.values().forEach(listener -> listener.filerefAssigned(name));
     }
 
     protected void clearFileref(String fileref) throws NoSuchFileref, FilerefInUse, UnmappableString {
-        throw pending("libraries");
+        String name = fileref.toUpperCase();
+        if (!filerefs.containsKey(name)) {
+            throw new NoSuchFileref(fileref);
+        }
+        if (filerefsInUse.getOrDefault(name, 0) > 0) {
+            throw new FilerefInUse(fileref);
+        }
+        filerefs.remove(name);
+        filerefListeners.values().forEach(listener -> listener.filerefDeassigned(name));
     }
 
     protected Fileref getFileref(String fileref) throws NoSuchFileref, UnmappableString {
-        throw pending("libraries");
+        FilerefInfo info = filerefs.get(fileref.toUpperCase());
+        if (info == null) {
+            throw new NoSuchFileref(fileref);
+        }
+        useFileref(info.name, 1);
+        return new Fileref(getOrb(), new StandInFileref(this, info).getIdentity());
     }
 
     protected void addFilerefListener(FilerefEvents eventReceiver) {
-        throw pending("libraries");
+        filerefListeners.put(eventReceiver.getIdentity(), eventReceiver);
     }
 
     protected void removeFilerefListener(FilerefEvents eventReceiver) {
-        throw pending("libraries");
+        filerefListeners.remove(eventReceiver.getIdentity());
     }
 
     // Functions: the issue on the function mapper.
