@@ -531,7 +531,7 @@ public class StandInSession extends SessionServant {
     // of it is open, a fileref while a Fileref object got for it is not disposed.
 
     /** Options are blank-separated NAME=VALUE pairs; null when one is not such a pair. */
-    private static NameValuePair[] options(String options) {
+    private static NameValuePair[] pairs(String options) {
         List<NameValuePair> pairs = new ArrayList<>();
         for (String option : options.trim().split("\\s+")) {
             int equals = option.indexOf('=');
@@ -653,7 +653,7 @@ public class StandInSession extends SessionServant {
             throw new InvalidPhysicalLocation(physicalLocation);
         }
         String name = libref.toUpperCase();
-        NameValuePair[] properties = options(options);
+        NameValuePair[] properties = pairs(options);
         if (name.equals("WORK") || properties == null) {
             throw new LibraryAssignError(libref, properties == null ? "options are not NAME=VALUE pairs: " + options
                     : "WORK is the system library");
@@ -724,7 +724,7 @@ public class StandInSession extends SessionServant {
             throw new InvalidAccessMethodName(access);
         }
         Path file = Path.of(realLocation).toAbsolutePath();
-        NameValuePair[] properties = options(options);
+        NameValuePair[] properties = pairs(options);
         if (properties == null || !Files.isDirectory(file.getParent())) {
             throw new FilerefAssignError(fileref, properties == null ? "options are not NAME=VALUE pairs: " + options
                     : "no directory " + file.getParent());
