@@ -19,7 +19,6 @@ public class StandInCatalog extends CatalogServant {
     private final String libref;
     private final String name;
     private final Path directory;
-    private boolean closed;
 
     StandInCatalog(StandInSession session, String libref, String name, Path directory) {
         super(session.getOrb());
@@ -43,10 +42,8 @@ public class StandInCatalog extends CatalogServant {
     }
 
     protected void close() {
-        if (!closed) {
-            closed = true;
-            session.useLibrary(libref, -1);
-        }
+        getOrb().unregister(this);
+        session.useLibrary(libref, -1);
     }
 
     protected String getName() {

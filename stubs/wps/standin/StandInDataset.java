@@ -40,7 +40,6 @@ public class StandInDataset extends DatasetServant {
     private long counted;
     private long deleted;
     private boolean changed;
-    private boolean closed;
 
     private static final class Record {
         double[] numbers;
@@ -182,10 +181,7 @@ public class StandInDataset extends DatasetServant {
     // Opening and closing.
 
     protected void close() {
-        if (closed) {
-            return;
-        }
-        closed = true;
+        getOrb().unregister(this);
         if (changed) {
             List<String> lines = new ArrayList<>();
             lines.add(csv(Arrays.stream(columns).map(c -> c.name).toArray(String[]::new)));

@@ -8,7 +8,6 @@ import wps.server.*;
 public class StandInFileref extends FilerefServant {
     private final StandInSession session;
     private final FilerefInfo info;
-    private boolean disposed;
 
     StandInFileref(StandInSession session, FilerefInfo info) {
         super(session.getOrb());
@@ -38,9 +37,7 @@ public class StandInFileref extends FilerefServant {
     }
 
     protected void dispose() {
-        if (!disposed) {
-            disposed = true;
-            session.useFileref(info.name, -1);
-        }
+        getOrb().unregister(this);
+        session.useFileref(info.name, -1);
     }
 }

@@ -176,5 +176,6 @@ public class StandInLibref extends LibrefServant {
 
     /** The library stays assigned; this object holds nothing that needs releasing. */
     protected void dispose() {
+        getOrb().unregister(this);
     }
 }

@@ -99,10 +99,6 @@ public class StandInSession extends SessionServant {
         options.put(option.name, option);
     }
 
-    private static UnsupportedOperationException pending(String issue) {
-        return new UnsupportedOperationException("Not served by the stand-in until the issue on " + issue + " lands");
-    }
-
     // Licence and start: the stand-in grants no licence.
 
     protected void init() throws SessionInitialisationFailed, NoValidSetinit {
@@ -735,9 +731,30 @@ public class StandInSession extends SessionServant {
         Matcher data = PRINT_DATA.matcher(rest);
         if (!data.matches()) {
             error("Expecting data=LIBRARY.MEMBER: proc " + rest);
-        } else if (!libraries.containsKey(data.group(1).toUpperCase())) {
-            error("Library " + data.group(1).toUpperCase() + " does not exist");
+            return;
         }
+        String member = (data.group(1) + "." + data.group(2)).toUpperCase();
+        List<String[]> rows;
+        try {
+            rows = readMember(data.group(1), data.group(2));
+        } catch (NoSuchLibrary e) {
+            error("Library " + data.group(1).toUpperCase() + " does not exist");
+            return;
+        } catch (NoSuchMember e) {
+            error("Member " + member + " does not exist");
+            return;
+        }
+        int[] widths = new int[rows.isEmpty() ? 0 : rows.get(0).length];
+        rows.forEach(row -> Arrays.setAll(widths, i -> Math.max(widths[i], i < row.length ? row[i].length() : 0)));
+        for (String[] row : rows) {
+            StringBuilder line = new StringBuilder();
+            for (int i = 0; i < row.length && i < widths.length; i++) {
+                line.append(" ".repeat(widths[i] + 2 - row[i].length())).append(row[i]);
+            }
+            listing.add(OutputLineType.LineTypeNormal, line.toString());
+        }
+        odsDestinations.keySet().forEach(destination -> odsListeners.values()
+                .forEach(listener -> listener.onTable("A1", member, destination)));
     }
 
     private void error(String message) {

@@ -6,6 +6,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
+import wpc.orb.Orb;
 import wpc.orb.UnknownException;
 
 class ServerTest {
@@ -25,10 +26,11 @@ class ServerTest {
         assertNotNull(SessionHelper.checked_narrow(server.createSession()));
 
         Server stopping = StandIn.startServer();
+        Orb freshOrb = StandIn.orb();
         stopping.shutdown();
         // The connection serves its requests in order, so the oneway shutdown is done after this.
         stopping.getcwd();
-        Server fresh = new Server(StandIn.orb(), stopping.getIdentity());
+        Server fresh = new Server(freshOrb, stopping.getIdentity());
         assertThrows(UnknownException.class, fresh::getcwd);
     }
 }

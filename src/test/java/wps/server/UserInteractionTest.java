@@ -3,6 +3,8 @@ package wps.server;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -78,6 +80,9 @@ class UserInteractionTest {
         assertEquals("%input: Enter a value for answer", interactor.calls.poll());
         assertEquals("42", session.getMacroVariable("answer"));
         assertEquals("destinationOpened report.html HTML", ods.events.poll(10, SECONDS));
+        Files.writeString(Path.of(session.getOptionAsString("WORK"), "sales.csv"), "region,amount\nnorth,10\n");
+        assertEquals(0, session.submitText("proc print data=work.sales; run;"));
+        assertEquals("onTable A1 WORK.SALES HTML", ods.events.poll(10, SECONDS));
 
         session.removeOdsListener(ods.proxy);
         OdsListener other = new OdsListener();
