@@ -174,7 +174,7 @@ public class StandInLibref extends LibrefServant {
         session.libraryEvent(listener -> listener.memberWritten(name, member(newName).toUpperCase(), type));
     }
 
-    /** The library stays assigned; this object holds nothing that needs releasing. */
+    /** The library stays assigned; only this reference to it becomes invalid. */
     protected void dispose() {
         getOrb().unregister(this);
     }
