@@ -597,7 +597,7 @@ public class StandInSession extends SessionServant {
                 input = execute(input, text, 0);
             }
             int rc = returnCode;
-            executionListeners.values().forEach(listener -> listener.submitCompleted(rc));
+            executionEvent(listener -> listener.submitCompleted(rc));
             return rc;
         }
     }
@@ -637,13 +637,13 @@ public class StandInSession extends SessionServant {
         case "data":
             endStep();
             step = "DATA";
-            executionListeners.values().forEach(ExecutionEvents::datastepStarted);
+            executionEvent(ExecutionEvents::datastepStarted);
             break;
         case "proc":
             endStep();
             String name = rest.split("\\s+")[0].toUpperCase();
             step = name;
-            executionListeners.values().forEach(listener -> listener.procStarted(name));
+            executionEvent(listener -> listener.procStarted(name));
             if (name.equals("PRINT")) {
                 print(rest);
             }
@@ -667,9 +667,9 @@ public class StandInSession extends SessionServant {
             String file = rest.replaceAll("^['\"]|['\"]$", "");
             String text = read(file);
             if (text != null) {
-                executionListeners.values().forEach(listener -> listener.percentIncludeStart(depth + 1, file, "Including " + file));
+                executionEvent(listener -> listener.percentIncludeStart(depth + 1, file, "Including " + file));
                 execute("", text, depth + 1);
-                executionListeners.values().forEach(listener -> listener.percentIncludeEnd(depth + 1, file));
+                executionEvent(listener -> listener.percentIncludeEnd(depth + 1, file));
             }
             break;
         case "%input":
@@ -699,9 +699,9 @@ public class StandInSession extends SessionServant {
     private void endStep() {
         String ended = step;
         if ("DATA".equals(ended)) {
-            executionListeners.values().forEach(ExecutionEvents::datastepEnded);
+            executionEvent(ExecutionEvents::datastepEnded);
         } else if (ended != null) {
-            executionListeners.values().forEach(listener -> listener.procEnded(ended));
+            executionEvent(listener -> listener.procEnded(ended));
         }
         step = null;
     }
@@ -757,13 +757,17 @@ public class StandInSession extends SessionServant {
                 .forEach(listener -> listener.onTable("A1", member, destination)));
     }
 
+    private void executionEvent(Consumer<ExecutionEvents> event) {
+        executionListeners.values().forEach(event);
+    }
+
     private void error(String message) {
         synchronized (log.lines) {
             markers.add(new LogMarker(log.lines.size(), OutputLineType.LineTypeError.ordinal(), message));
             log.add(OutputLineType.LineTypeError, "ERROR: " + message);
         }
         returnCode = ERROR_RETURN_CODE;
-        executionListeners.values().forEach(ExecutionEvents::errorEncountered);
+        executionEvent(ExecutionEvents::errorEncountered);
     }
 
     // Libraries, datasets, catalogs and filerefs: a library is a directory; member CLASS of type
