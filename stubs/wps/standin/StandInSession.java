@@ -856,7 +856,7 @@ public class StandInSession extends SessionServant {
     StandInDataset open(String libref, String member, DatasetOpenMode mode, String physicalName)
             throws NoSuchLibrary, NoSuchMember, ErrorOpeningMember {
         Path file = physicalName.isEmpty() ? find(library(libref), member + ".csv") : library(libref).resolve(physicalName);
-        List<String[]> rows = physicalName.isEmpty() ? readMember(libref, member) : readCsv(file, member);
+        List<String[]> rows = readCsv(file, member);
         if (rows.isEmpty()) {
             throw new ErrorOpeningMember(member, "no header row");
         }
