@@ -49,4 +49,9 @@ public final class DataSourceInfo
         }
         return true;
     }
+
+    public int hashCode()
+    {
+        return java.util.Objects.hash(name, description, type);
+    }
 }

@@ -1,6 +1,7 @@
 package wps.server;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Structure to describe a library.
@@ -26,8 +27,8 @@ public final class LibraryLevelInfo
    }
 
  /**
-  * Names are compared by equals. Properties are compared element by element with Arrays.equals,
-  * which treats two null arrays as equal.
+  * Names are compared by Objects.equals, which treats two nulls as equal. Properties are compared
+  * element by element with Arrays.equals, which treats two null arrays as equal.
   */
  @Override
  public boolean
@@ -36,9 +37,16 @@ public final class LibraryLevelInfo
      if (this == o) return true;
      if (!(o instanceof LibraryLevelInfo)) return false;
      final LibraryLevelInfo that = (LibraryLevelInfo)o;
-     if (!this.engineName.equals (that.engineName)) return false;
-     if (!this.physicalLocation.equals (that.physicalLocation)) return false;
+     if (!Objects.equals (engineName, that.engineName)) return false;
+     if (!Objects.equals (physicalLocation, that.physicalLocation)) return false;
      if (!Arrays.equals (engineProperties, that.engineProperties)) return false;
      return true;
+   }
+
+ @Override
+ public int
+ hashCode ()
+   {
+     return Objects.hash (engineName, physicalLocation, Arrays.hashCode (engineProperties));
    }
 }

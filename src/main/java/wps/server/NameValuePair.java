@@ -51,4 +51,10 @@ public final class NameValuePair
             return false;
         return true;
     }
+
+    @Override
+    public int hashCode()
+    {
+        return java.util.Objects.hash(name, value);
+    }
 }

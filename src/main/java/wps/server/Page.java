@@ -39,10 +39,10 @@ public final class Page {
     if (this.pagesize != other.pagesize) {
       return false;
     }
-    if (this.lines.equals(other.lines) == false) {
+    if (java.util.Arrays.equals(this.lines, other.lines) == false) {
       return false;
     }
-    if (this.lineTypes.equals(other.lineTypes) == false) {
+    if (java.util.Arrays.equals(this.lineTypes, other.lineTypes) == false) {
       return false;
     }
     return true;

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -60,8 +62,10 @@ class LibrariesTest {
         assertTrue(session.getLibref("work").isSystemLibrary());
         LibraryLevelInfosHolder levels = new LibraryLevelInfosHolder();
         lib.getLevels(Libref.INCLUDE_PHYSICAL_NAME | Libref.INCLUDE_ENGINE_PROPS, levels);
-        assertArrayEquals(new LibraryLevelInfo[] { new LibraryLevelInfo("", dir.toString(),
-                new NameValuePair[] { new NameValuePair("COMPRESS", "NO") }) }, levels.value);
+        LibraryLevelInfo level = new LibraryLevelInfo("", dir.toString(),
+                new NameValuePair[] { new NameValuePair("COMPRESS", "NO") });
+        assertArrayEquals(new LibraryLevelInfo[] { level }, levels.value);
+        assertTrue(new HashSet<>(Arrays.asList(levels.value)).contains(level));
         assertArrayEquals(new LibraryMemberInfo[] { new LibraryMemberInfo("CLASS", "DATA"),
                 new LibraryMemberInfo("FORMATS", "CATALOG") }, lib.getMemberInfos());
         assertArrayEquals(new String[] { "MYLIB.CLASS", "MYLIB.FORMATS" }, lib.getTwoPartMemberNames());

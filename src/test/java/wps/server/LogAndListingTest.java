@@ -60,6 +60,9 @@ class LogAndListingTest {
         assertEquals(5, page.value.lines.length);
         assertEquals("  pupil19   29", page.value.lines[4]);
         assertEquals(OutputLineType.LineTypeNormal.ordinal(), page.value.lineTypes[4]);
+        PageHolder again = new PageHolder();
+        assertTrue(listing.getPage(1, again));
+        assertEquals(page.value, again.value);
         assertFalse(listing.getPage(2, page));
         assertEquals(20, session.flushListingLines(100, lines));
         assertEquals("     name  age", lines.value[0].text);
