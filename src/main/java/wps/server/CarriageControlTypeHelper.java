@@ -11,15 +11,13 @@ public class CarriageControlTypeHelper
 
     public static CarriageControlType read(CdrBuffer msgbuf)
     {
-        byte value = msgbuf.readByte();
         // The byte indexes values() directly, so an out-of-range or negative byte throws
         // ArrayIndexOutOfBoundsException.
-        return CarriageControlType.values()[value];
+        return CarriageControlType.values()[msgbuf.readByte()];
     }
 
     public static void write(CdrBuffer msgbuf, CarriageControlType value)
     {
-        byte ordinal = (byte) value.ordinal();
-        msgbuf.writeByte(ordinal);
+        msgbuf.writeByte((byte) value.ordinal());
     }
 }

@@ -23,23 +23,22 @@ public class CatalogHelper
     /**
      * Builds a proxy for the same identity without asking the remote side about its type.
      */
-    public static Catalog unchecked_narrow(wpc.orb.Object gateway)
+    public static Catalog unchecked_narrow(wpc.orb.Object obj)
     {
-        Orb orb = gateway.getOrb();
-        String identity = gateway.getIdentity();
+        Orb orb = obj.getOrb();
+        String identity = obj.getIdentity();
         return new Catalog(orb, identity);
     }
 
-    public static Catalog checked_narrow(wpc.orb.Object gateway)
+    public static Catalog checked_narrow(wpc.orb.Object obj)
     {
-        String is_a = id();
         // Returns null rather than throwing when the remote object is not a Catalog.
-        if(!gateway.is_a(is_a))
+        if(!obj.is_a(id()))
         {
             return null;
         }
-        Orb orb = gateway.getOrb();
-        String identity = gateway.getIdentity();
+        Orb orb = obj.getOrb();
+        String identity = obj.getIdentity();
         return new Catalog(orb, identity);
     }
 }

@@ -11,15 +11,13 @@ public class CatalogOpenModeHelper
 
     public static CatalogOpenMode read(CdrBuffer msgbuf)
     {
-        byte value = msgbuf.readByte();
         // Any byte other than 0 throws ArrayIndexOutOfBoundsException, since only one constant
         // exists.
-        return CatalogOpenMode.values()[value];
+        return CatalogOpenMode.values()[msgbuf.readByte()];
     }
 
     public static void write(CdrBuffer msgbuf, CatalogOpenMode value)
     {
-        byte ordinal = (byte) value.ordinal();
-        msgbuf.writeByte(ordinal);
+        msgbuf.writeByte((byte) value.ordinal());
     }
 }

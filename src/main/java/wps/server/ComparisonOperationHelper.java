@@ -11,15 +11,13 @@ public class ComparisonOperationHelper
 
     public static ComparisonOperation read(CdrBuffer msgbuf)
     {
-        byte value = msgbuf.readByte();
         // The byte indexes values() directly, so an out-of-range or negative byte throws
         // ArrayIndexOutOfBoundsException.
-        return ComparisonOperation.values()[value];
+        return ComparisonOperation.values()[msgbuf.readByte()];
     }
 
     public static void write(CdrBuffer msgbuf, ComparisonOperation value)
     {
-        byte ordinal = (byte) value.ordinal();
-        msgbuf.writeByte(ordinal);
+        msgbuf.writeByte((byte) value.ordinal());
     }
 }

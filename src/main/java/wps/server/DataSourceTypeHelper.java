@@ -11,14 +11,12 @@ public class DataSourceTypeHelper
 
     public static DataSourceType read(CdrBuffer msgbuf)
     {
-        byte value = msgbuf.readByte();
         // Only bytes 0 and 1 decode. Anything else throws ArrayIndexOutOfBoundsException.
-        return DataSourceType.values()[value];
+        return DataSourceType.values()[msgbuf.readByte()];
     }
 
     public static void write(CdrBuffer msgbuf, DataSourceType value)
     {
-        byte ordinal = (byte) value.ordinal();
-        msgbuf.writeByte(ordinal);
+        msgbuf.writeByte((byte) value.ordinal());
     }
 }

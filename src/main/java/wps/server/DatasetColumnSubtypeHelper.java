@@ -13,7 +13,7 @@ public class DatasetColumnSubtypeHelper
      */
     public static DatasetColumnSubtype read(wpc.orb.CdrBuffer cdr)
     {
-        return DatasetColumnSubtype.values()[(int) cdr.readByte()];
+        return DatasetColumnSubtype.values()[cdr.readByte()];
     }
     
     public static void write(wpc.orb.CdrBuffer cdr, DatasetColumnSubtype v)

@@ -11,7 +11,7 @@ public class DatasetColumnTypeHelper
     {
         // The byte is the ordinal. Anything other than 0 or 1 throws
         // ArrayIndexOutOfBoundsException.
-        return DatasetColumnType.values()[(int) cdr.readByte()];
+        return DatasetColumnType.values()[cdr.readByte()];
     }
     
     public static void write(wpc.orb.CdrBuffer cdr, DatasetColumnType v)

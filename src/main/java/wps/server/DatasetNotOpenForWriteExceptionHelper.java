@@ -13,8 +13,7 @@ public class DatasetNotOpenForWriteExceptionHelper
      */
     public static DatasetNotOpenForWriteException read(wpc.orb.CdrBuffer cdr)
     {
-        DatasetNotOpenForWriteException v = new DatasetNotOpenForWriteException();
-        return v;
+        return new DatasetNotOpenForWriteException();
     }
     
     public static void write(wpc.orb.CdrBuffer cdr, DatasetNotOpenForWriteException v)

@@ -11,7 +11,7 @@ public class DatasetOpenModeHelper
     {
         // The byte is the ordinal. Anything other than 0 or 1 throws
         // ArrayIndexOutOfBoundsException.
-        return DatasetOpenMode.values()[(int) cdr.readByte()];
+        return DatasetOpenMode.values()[cdr.readByte()];
     }
     
     public static void write(wpc.orb.CdrBuffer cdr, DatasetOpenMode v)

@@ -11,8 +11,7 @@ public class ErrorLoadingFormatHelper
 	 */
 	public static ErrorLoadingFormat read( CdrBuffer msgbuf )
 	{
-		ErrorLoadingFormat obj = new ErrorLoadingFormat( );
-		return obj;
+		return new ErrorLoadingFormat( );
 	}
 	public static void write( CdrBuffer msgbuf, ErrorLoadingFormat obj )
 	{

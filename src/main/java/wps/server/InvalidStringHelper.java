@@ -11,8 +11,7 @@ public class InvalidStringHelper {
 	 * No body on the wire: read consumes nothing and write emits nothing.
 	 */
 	public static InvalidString read(CdrBuffer msgbuf) {
-		InvalidString result = new InvalidString();
-		return result;
+		return new InvalidString();
 	}
 
 	public static void write(CdrBuffer msgbuf, InvalidString value) {

@@ -22,8 +22,7 @@ public class UnmappableStringHelper {
     public static UnmappableString read(wpc.orb.CdrBuffer buf) {
         // No fields: read consumes nothing from the buffer and write adds nothing, so a fresh
         // instance is all that is returned.
-        UnmappableString value = new UnmappableString();
-        return value;
+        return new UnmappableString();
     }
 
     /**

@@ -22,8 +22,7 @@ public class UserInteractorHelper {
      */
     public static UserInteractor read(wpc.orb.CdrBuffer buf) {
         // The cast relies on readObject returning a UserInteractor for the class passed.
-        UserInteractor value = (UserInteractor) buf.readObject(UserInteractor.class);
-        return value;
+        return (UserInteractor) buf.readObject(UserInteractor.class);
     }
 
     /**
@@ -42,10 +41,10 @@ public class UserInteractorHelper {
      *
      * @see #checked_narrow
      */
-    public static UserInteractor unchecked_narrow(wpc.orb.Object nc) {
-        // No type check: this builds a new proxy over the same orb and identity as nc. nc must be
+    public static UserInteractor unchecked_narrow(wpc.orb.Object obj) {
+        // No type check: this builds a new proxy over the same orb and identity as obj. obj must be
         // non-null.
-        return new UserInteractor(nc.getOrb(), nc.getIdentity());
+        return new UserInteractor(obj.getOrb(), obj.getIdentity());
     }
 
     /**
@@ -57,9 +56,9 @@ public class UserInteractorHelper {
      *         the expected type isn't supported by the object.
      * @see #unchecked_narrow
      */
-    public static UserInteractor checked_narrow(wpc.orb.Object nc) {
-        // Returns null rather than throwing when is_a rejects this interface's id. nc must be
+    public static UserInteractor checked_narrow(wpc.orb.Object obj) {
+        // Returns null rather than throwing when is_a rejects this interface's id. obj must be
         // non-null.
-        return (!nc.is_a(id())) ? null : unchecked_narrow(nc);
+        return (!obj.is_a(id())) ? null : unchecked_narrow(obj);
     }
 }

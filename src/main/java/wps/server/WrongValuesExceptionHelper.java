@@ -23,8 +23,7 @@ public class WrongValuesExceptionHelper {
     public static WrongValuesException read(wpc.orb.CdrBuffer buf) {
         // No fields: read takes nothing from the buffer and write puts nothing in, so a fresh
         // instance is returned.
-        WrongValuesException value = new WrongValuesException();
-        return value;
+        return new WrongValuesException();
     }
 
     /**
