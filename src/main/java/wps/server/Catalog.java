@@ -48,8 +48,7 @@ public class Catalog extends wpc.orb.Object
             CdrBuffer request = _request("getName");
             msgbuf = _invoke(request);
             // The string is read here, before finally releases the reply buffer.
-            String value = msgbuf.readString();
-            return value;
+            return msgbuf.readString();
         }
         catch(ApplicationException e)
         {
@@ -71,8 +70,7 @@ public class Catalog extends wpc.orb.Object
         {
             CdrBuffer request = _request("getTwoPartEntryNames");
             msgbuf = _invoke(request);
-            String[] value = StringsHelper.read(msgbuf);
-            return value;
+            return StringsHelper.read(msgbuf);
         }
         catch(ApplicationException e)
         {
@@ -103,8 +101,7 @@ public class Catalog extends wpc.orb.Object
         {
             CdrBuffer request = _request("getEntryInfos");
             msgbuf = _invoke(request);
-            CatalogEntryInfo[] value = CatalogEntryInfosHelper.read(msgbuf);
-            return value;
+            return CatalogEntryInfosHelper.read(msgbuf);
         }
         catch(ApplicationException e)
         {

@@ -18,9 +18,7 @@ public class DatasetBatchCounter
     wpc.orb.CdrBuffer cdr = null;
     try
     {
-      final String opname = "count";
-
-      wpc.orb.CdrBuffer request = _request(opname);
+      wpc.orb.CdrBuffer request = _request("count");
       request.writeLong(size);
       cdr = _invoke(request);
       return cdr.readLong();

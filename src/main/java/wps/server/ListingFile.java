@@ -50,18 +50,18 @@ public class ListingFile extends wpc.orb.Object
 
     }
 
-    public int getGeometryInfo( int index, int column, GeometriesHolder columns )
+    public int getGeometryInfo( int startIndex, int count, GeometriesHolder geometries )
     {
         CdrBuffer __msgbuf = null;
         try
         {
             CdrBuffer __req = _request( "getGeometryInfo" );
-            __req.writeInt( index );
-            __req.writeInt( column );
+            __req.writeInt( startIndex );
+            __req.writeInt( count );
             __msgbuf = _invoke( __req );
             // The return value precedes the out parameter on the wire, so it must be read first.
             int __result = __msgbuf.readInt();
-            columns.value = GeometriesHelper.read( __msgbuf );
+            geometries.value = GeometriesHelper.read( __msgbuf );
             return __result;
         }
 

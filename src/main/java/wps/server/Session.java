@@ -174,8 +174,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getCharset");
 			in = _invoke(out);
-			String return_value = in.readString();
-			return return_value;
+			return in.readString();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -213,12 +212,12 @@ public class Session extends wpc.orb.Object {
 		}
 	}
 
-	public int flushLogLines(int micro_delay, OutputLinesHolder log_lines_holder) {
+	public int flushLogLines(int max_lines, OutputLinesHolder log_lines_holder) {
 		CdrBuffer in = null;
 		try {
 			CdrBuffer out = _request("flushLogLines");
-			// micro_delay is forwarded unchanged as an int. No range check is made on this side.
-			out.writeInt(micro_delay);
+			// max_lines is forwarded unchanged as an int. No range check is made on this side.
+			out.writeInt(max_lines);
 			in = _invoke(out);
 			// The int comes first, then the line sequence. The holder is filled only after the int
 			// has been decoded, so on any exception it keeps its previous value. A null holder
@@ -236,11 +235,11 @@ public class Session extends wpc.orb.Object {
 		}
 	}
 
-	public int flushListingLines(int micro_delay, OutputLinesHolder listing_lines_holder) {
+	public int flushListingLines(int max_lines, OutputLinesHolder listing_lines_holder) {
 		CdrBuffer in = null;
 		try {
 			CdrBuffer out = _request("flushListingLines");
-			out.writeInt(micro_delay);
+			out.writeInt(max_lines);
 			in = _invoke(out);
 			int return_value = in.readInt();
 			// Same layout as flushLogLines: the int first, then the lines. The holder is assigned
@@ -261,8 +260,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("openListing");
 			in = _invoke(out);
-			ListingFile return_value = ListingFileHelper.read(in);
-			return return_value;
+			return ListingFileHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -277,8 +275,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("openLog");
 			in = _invoke(out);
-			LogFile return_value = LogFileHelper.read(in);
-			return return_value;
+			return LogFileHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -342,8 +339,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getWpsVersion");
 			in = _invoke(out);
-			String return_value = in.readString();
-			return return_value;
+			return in.readString();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -358,8 +354,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getWpsVersionLong");
 			in = _invoke(out);
-			String return_value = in.readString();
-			return return_value;
+			return in.readString();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -395,8 +390,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getLibnames");
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -488,8 +482,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getLibref");
 			out.writeString(libname);
 			in = _invoke(out);
-			Libref return_value = LibrefHelper.read(in);
-			return return_value;
+			return LibrefHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -517,8 +510,7 @@ public class Session extends wpc.orb.Object {
 			in = _invoke(out);
 			// The Dataset is decoded from the success reply by DatasetHelper. Failures arrive as
 			// one of the mapped exceptions instead.
-			Dataset return_value = DatasetHelper.read(in);
-			return return_value;
+			return DatasetHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -553,8 +545,7 @@ public class Session extends wpc.orb.Object {
 			out.writeString(dataset_name);
 			DatasetOpenModeHelper.write(out, mode);
 			in = _invoke(out);
-			Dataset return_value = DatasetHelper.read(in);
-			return return_value;
+			return DatasetHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -591,8 +582,7 @@ public class Session extends wpc.orb.Object {
 			out.writeString(pw);
 			out.writeString(alg);
 			in = _invoke(out);
-			Dataset return_value = DatasetHelper.read(in);
-			return return_value;
+			return DatasetHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -663,8 +653,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getFilerefNames");
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -742,8 +731,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getFileref");
 			out.writeString(fileref);
 			in = _invoke(out);
-			Fileref return_value = FilerefHelper.read(in);
-			return return_value;
+			return FilerefHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -801,8 +789,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("describeOptions");
 			in = _invoke(out);
-			SystemOptionInfo[] return_value = SystemOptionInfosHelper.read(in);
-			return return_value;
+			return SystemOptionInfosHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -821,8 +808,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("describeOption");
 			out.writeString(option_name);
 			in = _invoke(out);
-			SystemOptionInfo return_value = SystemOptionInfoHelper.read(in);
-			return return_value;
+			return SystemOptionInfoHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -843,8 +829,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getAllOptionsAsString");
 			in = _invoke(out);
-			NameValuePair[] return_value = NameValuePairsHelper.read(in);
-			return return_value;
+			return NameValuePairsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -859,8 +844,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getAllRestrictedOptionNames");
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -938,8 +922,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getOptionAsString");
 			out.writeString(option_name);
 			in = _invoke(out);
-			String return_value = in.readString();
-			return return_value;
+			return in.readString();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -965,8 +948,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getIntOption");
 			out.writeString(option_name);
 			in = _invoke(out);
-			int return_value = in.readInt();
-			return return_value;
+			return in.readInt();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -994,8 +976,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getLongOption");
 			out.writeString(option_name);
 			in = _invoke(out);
-			long return_value = in.readLong();
-			return return_value;
+			return in.readLong();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1020,8 +1001,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getStringOption");
 			out.writeString(option_name);
 			in = _invoke(out);
-			String return_value = in.readString();
-			return return_value;
+			return in.readString();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1049,8 +1029,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getBooleanOption");
 			out.writeString(option_name);
 			in = _invoke(out);
-			boolean return_value = in.readBoolean();
-			return return_value;
+			return in.readBoolean();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1079,8 +1058,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getIsRestrictedOption");
 			out.writeString(option_name);
 			in = _invoke(out);
-			boolean return_value = in.readBoolean();
-			return return_value;
+			return in.readBoolean();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1281,8 +1259,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("listLocales");
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1301,8 +1278,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("isValidLocale");
 			out.writeString(value);
 			in = _invoke(out);
-			boolean return_value = in.readBoolean();
-			return return_value;
+			return in.readBoolean();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1317,8 +1293,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("listEncodings");
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1336,8 +1311,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("getAllMacroVariables");
 			in = _invoke(out);
-			MacroVariableInfo[] return_value = MacroVariableInfosHelper.read(in);
-			return return_value;
+			return MacroVariableInfosHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1357,8 +1331,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getMacroVariable");
 			out.writeString(name);
 			in = _invoke(out);
-			String return_value = in.readString();
-			return return_value;
+			return in.readString();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1458,8 +1431,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("submitText");
 			out.writeString(sas_source_text);
 			in = _invoke(out);
-			int return_value = in.readInt();
-			return return_value;
+			return in.readInt();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1481,8 +1453,7 @@ public class Session extends wpc.orb.Object {
 			// location in place of the text.
 			out.writeBoolean(ignore_interupt);
 			in = _invoke(out);
-			int return_value = in.readInt();
-			return return_value;
+			return in.readInt();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1504,8 +1475,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("submitFile");
 			out.writeString(physical_location);
 			in = _invoke(out);
-			int return_value = in.readInt();
-			return return_value;
+			return in.readInt();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1525,8 +1495,7 @@ public class Session extends wpc.orb.Object {
 			out.writeString(physical_location);
 			out.writeBoolean(ignore_interupt);
 			in = _invoke(out);
-			int return_value = in.readInt();
-			return return_value;
+			return in.readInt();
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1683,8 +1652,7 @@ public class Session extends wpc.orb.Object {
 		try {
 			CdrBuffer out = _request("createJavaFunctionMapper");
 			in = _invoke(out);
-			JavaFunctionMapper return_value = JavaFunctionMapperHelper.read(in);
-			return return_value;
+			return JavaFunctionMapperHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1736,8 +1704,7 @@ public class Session extends wpc.orb.Object {
 			// string array read back as a single sequence.
 			DoublesHelper.write(out, numbers);
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1762,8 +1729,7 @@ public class Session extends wpc.orb.Object {
 			// Same layout as formatNumericValues, with a string sequence in place of the doubles.
 			StringsHelper.write(out, strings);
 			in = _invoke(out);
-			String[] return_value = StringsHelper.read(in);
-			return return_value;
+			return StringsHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
@@ -1802,8 +1768,7 @@ public class Session extends wpc.orb.Object {
 			CdrBuffer out = _request("getDataSourceList");
 			in = _invoke(out);
 			// DataSourceListHelper decodes the whole array from the reply in one read.
-			DataSourceInfo[] return_value = DataSourceListHelper.read(in);
-			return return_value;
+			return DataSourceListHelper.read(in);
 		} catch (ApplicationException e) {
 			String id = e.getExceptionId();
 			in = e.getMsgbuf();
