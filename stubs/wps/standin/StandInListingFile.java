@@ -30,14 +30,14 @@ public class StandInListingFile extends ListingFileServant {
         return (int) getPageCount();
     }
 
-    protected int getGeometryInfo(int startIndex, int count, GeometriesHolder s_orbque) {
+    protected int getGeometryInfo(int startIndex, int count, GeometriesHolder geometries) {
         int from = Math.max(startIndex, 0);
         int to = (int) Math.min(getPageCount(), (long) from + Math.max(count, 0));
-        s_orbque.value = new Geometry[Math.max(to - from, 0)];
-        for (int i = 0; i < s_orbque.value.length; i++) {
-            s_orbque.value[i] = new Geometry(from + i, linesize, pagesize);
+        geometries.value = new Geometry[Math.max(to - from, 0)];
+        for (int i = 0; i < geometries.value.length; i++) {
+            geometries.value[i] = new Geometry(from + i, linesize, pagesize);
         }
-        return s_orbque.value.length;
+        return geometries.value.length;
     }
 
     protected long getPageCount() {
@@ -49,13 +49,13 @@ public class StandInListingFile extends ListingFileServant {
         geometriesPerPage.value = 1;
     }
 
-    protected boolean getPage(long pageIndex, PageHolder s_orbque) {
+    protected boolean getPage(long pageIndex, PageHolder holder) {
         List<OutputLine> page = StandInLogFile.slice(lines, pageIndex * pagesize, pageIndex < 0 ? 0 : pagesize);
         byte[] types = new byte[page.size()];
         for (int i = 0; i < types.length; i++) {
             types[i] = (byte) page.get(i).type.ordinal();
         }
-        s_orbque.value = new Page(linesize, pagesize, page.stream().map(line -> line.text).toArray(String[]::new), types);
+        holder.value = new Page(linesize, pagesize, page.stream().map(line -> line.text).toArray(String[]::new), types);
         return !page.isEmpty();
     }
 

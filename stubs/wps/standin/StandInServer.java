@@ -60,8 +60,8 @@ public class StandInServer extends ServerServant {
         stopped.countDown();
     }
 
-    protected void setTraceFileLocation(String val) {
-        traceFileLocation = val;
+    protected void setTraceFileLocation(String filepath) {
+        traceFileLocation = filepath;
     }
 
     protected NameValuePair[] getEnvvars() {
@@ -73,8 +73,8 @@ public class StandInServer extends ServerServant {
         return String.valueOf(ProcessHandle.current().pid());
     }
 
-    protected void setcwd(String val) {
-        cwd = val;
+    protected void setcwd(String dirpath) {
+        cwd = dirpath;
     }
 
     protected String getcwd() {

@@ -136,7 +136,7 @@ public class StandInSession extends SessionServant {
         return false;
     }
 
-    protected void terminate(boolean recordErrorsClob) {
+    protected void terminate(boolean terminateContext) {
         try (Stream<Path> files = Files.walk(libraries.get("WORK"))) {
             for (Path file : files.sorted(Comparator.reverseOrder()).toArray(Path[]::new)) {
                 Files.delete(file);
@@ -156,9 +156,9 @@ public class StandInSession extends SessionServant {
         return VERSION + " (stand-in server on " + System.getProperty("os.name") + ")";
     }
 
-    protected void getWpsVersionInfo(StringHolder version, StringHolder versionDetail) {
+    protected void getWpsVersionInfo(StringHolder version, StringHolder platform) {
         version.value = VERSION;
-        versionDetail.value = System.getProperty("os.name") + " " + System.getProperty("os.arch");
+        platform.value = System.getProperty("os.name") + " " + System.getProperty("os.arch");
     }
 
     protected String getCharset() {
@@ -472,9 +472,9 @@ public class StandInSession extends SessionServant {
             lines.add(new OutputLine(type, CarriageControlType.CarriageControlNormal, text));
         }
 
-        int flush(int lineCount, OutputLinesHolder holder) {
+        int flush(int maxLines, OutputLinesHolder holder) {
             synchronized (lines) {
-                holder.value = StandInLogFile.slice(lines, flushed, lineCount).toArray(new OutputLine[0]);
+                holder.value = StandInLogFile.slice(lines, flushed, maxLines).toArray(new OutputLine[0]);
                 flushed += holder.value.length;
             }
             return holder.value.length;
@@ -499,12 +499,12 @@ public class StandInSession extends SessionServant {
         listing.clear();
     }
 
-    protected int flushLogLines(int lineCount, OutputLinesHolder lines) {
-        return log.flush(lineCount, lines);
+    protected int flushLogLines(int maxLines, OutputLinesHolder lines) {
+        return log.flush(maxLines, lines);
     }
 
-    protected int flushListingLines(int lineCount, OutputLinesHolder lines) {
-        return listing.flush(lineCount, lines);
+    protected int flushListingLines(int maxLines, OutputLinesHolder lines) {
+        return listing.flush(maxLines, lines);
     }
 
     protected ListingFile openListing() {
@@ -521,16 +521,16 @@ public class StandInSession extends SessionServant {
         return submit(text, null, false);
     }
 
-    protected int submitText2(String text, boolean flushLog) throws UnmappableString {
-        return submit(text, null, flushLog);
+    protected int submitText2(String text, boolean ignoreInterrupt) throws UnmappableString {
+        return submit(text, null, ignoreInterrupt);
     }
 
     protected int submitFile(String file) throws UnmappableString {
         return submit(null, file, false);
     }
 
-    protected int submitFile2(String file, boolean flushLog) throws UnmappableString {
-        return submit(null, file, flushLog);
+    protected int submitFile2(String file, boolean ignoreInterrupt) throws UnmappableString {
+        return submit(null, file, ignoreInterrupt);
     }
 
     protected void asubmitText(String text) throws UnmappableString {
@@ -939,8 +939,8 @@ public class StandInSession extends SessionServant {
         return openDataset3(memberName, mode, "", "");
     }
 
-    /** The stand-in's datasets have no passwords, so pw and readpw open nothing more. */
-    protected Dataset openDataset3(String memberName, DatasetOpenMode mode, String pw, String readpw)
+    /** The stand-in's datasets have no passwords, so pw and alg open nothing more. */
+    protected Dataset openDataset3(String memberName, DatasetOpenMode mode, String pw, String alg)
             throws NoSuchLibrary, ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString {
         int dot = memberName.indexOf('.');
         StandInDataset dataset = open(dot < 0 ? "WORK" : memberName.substring(0, dot), memberName.substring(dot + 1), mode, "");

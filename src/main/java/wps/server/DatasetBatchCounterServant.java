@@ -34,8 +34,7 @@ public abstract class DatasetBatchCounterServant extends wpc.orb.Servant
    */
   private byte __count(wpc.orb.CdrBuffer in, wpc.orb.CdrBuffer out)
   {
-      long result = count(in.readLong());
-      out.writeLong(result);
+      out.writeLong(count(in.readLong()));
       return 0;
   }
   

@@ -83,7 +83,7 @@ public abstract class DatasetServant
         // The length must equal the number of names, 46 here, and d[i] must call the handler for
         // operation_names[i]. A mismatch sends a request to a handler that reads its arguments in
         // a different layout.
-        Dispatcher[] d = new Dispatcher[46];
+        Dispatcher[] d = new Dispatcher[operation_names.length];
         d[0] = new Dispatcher()
         {
             // Every dispatcher has this shape: it casts the servant, forwards both buffers
@@ -554,8 +554,8 @@ public abstract class DatasetServant
     {
         // The single argument arrives as a long and is passed on as no_rec_view. The reply is one
         // long.
-        long _n00 = in.readLong();
-        out.writeLong(countRecordsBatch(_n00));
+        long no_rec_view = in.readLong();
+        out.writeLong(countRecordsBatch(no_rec_view));
         return 0;
     }
 
@@ -656,11 +656,11 @@ public abstract class DatasetServant
     {
         // The column number is read before the try, so it is taken from in even when the lookup
         // then fails.
-        int _n00 = in.readInt();
+        int col_id = in.readInt();
         byte __rd = 0;
         try
         {
-            DatasetColumnInfoHelper.write(out, getColumnDef(_n00));
+            DatasetColumnInfoHelper.write(out, getColumnDef(col_id));
         }
         catch (ErrorReadingDataset e)
         {
@@ -730,11 +730,11 @@ public abstract class DatasetServant
     {
         // The column number is read before the try, as in __getColumnDef. The reply uses the
         // second column-info layout.
-        int _n00 = in.readInt();
+        int col_id = in.readInt();
         byte __rd = 0;
         try
         {
-            DatasetColumnInfo2Helper.write(out, getColumnDef2(_n00));
+            DatasetColumnInfo2Helper.write(out, getColumnDef2(col_id));
         }
         catch (ErrorReadingDataset e)
         {
@@ -998,14 +998,13 @@ public abstract class DatasetServant
         DoubleHolder data = new DoubleHolder();
         String srcValue = in.readString();
         String format = in.readString();
-        // Here the record number comes before the column number, and it is an int rather than a
-        // long as in the setters. The caller must send srcValue, format, recno and colno in
-        // exactly this order.
-        int recno = in.readInt();
-        int colno = in.readInt();
+        // Here the width comes before the precision, and both are ints. The caller must send
+        // srcValue, format, width and precision in exactly this order.
+        int width = in.readInt();
+        int precision = in.readInt();
         // The reply is the boolean, then data.value. A fresh holder is made for every request, and
         // its value is written whatever the boolean is.
-        out.writeBoolean(getCanonicalNumericValue(srcValue, format, recno, colno, data));
+        out.writeBoolean(getCanonicalNumericValue(srcValue, format, width, precision, data));
         out.writeDouble(data.value);
         return 0;
     }
@@ -1021,11 +1020,10 @@ public abstract class DatasetServant
         StringHolder data = new StringHolder();
         String srcValue = in.readString();
         String format = in.readString();
-        // The same order as getCanonicalNumericValue: the record number as an int, then the column
-        // number.
-        int recno = in.readInt();
-        int colno = in.readInt();
-        out.writeBoolean(getCanonicalCharValue(srcValue, format, recno, colno, data));
+        // The same order as getCanonicalNumericValue: the width, then the precision.
+        int width = in.readInt();
+        int precision = in.readInt();
+        out.writeBoolean(getCanonicalCharValue(srcValue, format, width, precision, data));
         out.writeString(data.value);
         return 0;
     }
@@ -1152,13 +1150,13 @@ public abstract class DatasetServant
     private byte __getFormattedNum(CdrBuffer in, CdrBuffer out)
     {
         double data = in.readDouble();
-        int format_no = in.readInt();
+        int colno = in.readInt();
         byte __rd = 0;
         try
         {
-            // The number comes first, then the format number. The reply is the formatted string,
+            // The number comes first, then the column number. The reply is the formatted string,
             // or the ErrorLoadingFormat id and body.
-            out.writeString(getFormattedNum(data, format_no));
+            out.writeString(getFormattedNum(data, colno));
         }
         catch (ErrorLoadingFormat e)
         {
@@ -1178,12 +1176,12 @@ public abstract class DatasetServant
     private byte __getFormattedChar(CdrBuffer in, CdrBuffer out)
     {
         String data = in.readString();
-        int format_no = in.readInt();
+        int colno = in.readInt();
         byte __rd = 0;
         try
         {
             // The same layout as getFormattedNum, with a string in place of the double.
-            out.writeString(getFormattedChar(data, format_no));
+            out.writeString(getFormattedChar(data, colno));
         }
         catch (ErrorLoadingFormat e)
         {
@@ -1413,19 +1411,19 @@ public abstract class DatasetServant
                                                    double data);
 
     /**
-     * The dispatcher passes srcValue and format as the first two arguments, then recno and colno,
-     * in the order they were read.
+     * The dispatcher passes srcValue and format as the first two arguments, then width and
+     * precision, in the order they were read.
      */
-    protected abstract boolean getCanonicalNumericValue(String str_decimal,
-                                                        String str_null_value,
-                                                        int recno,
-                                                        int colno,
+    protected abstract boolean getCanonicalNumericValue(String srcValue,
+                                                        String format,
+                                                        int width,
+                                                        int precision,
                                                         DoubleHolder data);
 
-    protected abstract boolean getCanonicalCharValue(String str_decimal,
-                                                     String str_null_value,
-                                                     int recno,
-                                                     int colno,
+    protected abstract boolean getCanonicalCharValue(String srcValue,
+                                                     String format,
+                                                     int width,
+                                                     int precision,
                                                      StringHolder data);
 
     /**
@@ -1454,11 +1452,11 @@ public abstract class DatasetServant
         throws ErrorReadingDataset;
 
     protected abstract String getFormattedNum(double data,
-                                              int format_no)
+                                              int colno)
         throws ErrorLoadingFormat;
 
     protected abstract String getFormattedChar(String data,
-                                               int format_no)
+                                               int colno)
         throws ErrorLoadingFormat;
 
     /**

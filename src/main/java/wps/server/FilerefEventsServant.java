@@ -63,24 +63,24 @@ public abstract class FilerefEventsServant extends Servant
     {
         // The string argument is taken from the request before the handler runs; the reply body
         // stays empty.
-        String _arg1 = in.readString();
+        String name = in.readString();
 
-        filerefAssigned(_arg1);
+        filerefAssigned(name);
 
         // Zero is the only status returned; exceptions thrown by the handler are not caught here.
         return 0;
     }
 
-    protected abstract void filerefAssigned(String in1);
+    protected abstract void filerefAssigned(String name);
     
     private byte __filerefDeassigned(CdrBuffer in, CdrBuffer out)
     {
-        String _arg1 = in.readString();
+        String name = in.readString();
 
-        filerefDeassigned(_arg1);
+        filerefDeassigned(name);
 
         return 0;
     }
 
-    protected abstract void filerefDeassigned(String in1);
+    protected abstract void filerefDeassigned(String name);
 }

@@ -177,10 +177,10 @@ public abstract class JavaFunctionMapperServant extends Servant
      final String name = input.readString ();
      // All input is decoded before the try, so a decoding failure propagates out instead of being
      // encoded as a user exception.
-     FunctionArgument aa [] = FunctionArgumentsHelper.read (input);
+     FunctionArgument args [] = FunctionArgumentsHelper.read (input);
      try
        {
-         executeCallRoutine (name, aa, arguments);
+         executeCallRoutine (name, args, arguments);
          FunctionArgumentsHelper.write (reply, arguments.value);
          return 0;
        }
@@ -205,12 +205,12 @@ public abstract class JavaFunctionMapperServant extends Servant
    {
      final FunctionArgumentsHolder arguments = new FunctionArgumentsHolder ();
      final String name = input.readString ();
-     FunctionArgument aa [] = FunctionArgumentsHelper.read (input);
+     FunctionArgument fargs [] = FunctionArgumentsHelper.read (input);
      try
        {
          // The call completes before anything is written. If it throws, the reply holds only the
          // exception, with no partial result.
-         reply.writeString (executeFunctionC (name, aa, arguments));
+         reply.writeString (executeFunctionC (name, fargs, arguments));
          // Out arguments follow the return value, and the client must read them in that order.
          FunctionArgumentsHelper.write (reply, arguments.value);
          return 0;
@@ -266,8 +266,7 @@ public abstract class JavaFunctionMapperServant extends Servant
      final int handle = input.readInt ();
      try
        {
-         final String [] r = sclListToStrings (handle);
-         StringsHelper.write (reply, r);
+         StringsHelper.write (reply, sclListToStrings (handle));
          return 0;
        }
      catch (final UnmappableString e)

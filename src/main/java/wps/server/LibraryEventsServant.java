@@ -102,16 +102,16 @@ public abstract class LibraryEventsServant extends Servant
  private byte
  __libraryAssigned (final CdrBuffer input, final CdrBuffer reply)
    {
-     final String arg1 = input.readString ();
-     libraryAssigned (arg1);
+     final String library_name = input.readString ();
+     libraryAssigned (library_name);
      return 0;
    }
 
  private byte
  __libraryDeassigned (final CdrBuffer input, final CdrBuffer reply)
    {
-     final String arg1 = input.readString ();
-     libraryDeassigned (arg1);
+     final String library_name = input.readString ();
+     libraryDeassigned (library_name);
      return 0;
    }
 
@@ -119,20 +119,20 @@ public abstract class LibraryEventsServant extends Servant
  __memberWritten (final CdrBuffer input, final CdrBuffer reply)
    {
      // Read into locals in wire order (library, member, type) so the call sees them in that order.
-     final String arg1 = input.readString ();
-     final String arg2 = input.readString ();
-     final String arg3 = input.readString ();
-     memberWritten (arg1, arg2, arg3);
+     final String library_name = input.readString ();
+     final String member_name = input.readString ();
+     final String member_type = input.readString ();
+     memberWritten (library_name, member_name, member_type);
      return 0;
    }
 
  private byte
  __memberDeleted (final CdrBuffer input, final CdrBuffer reply)
    {
-     final String arg1 = input.readString ();
-     final String arg2 = input.readString ();
-     final String arg3 = input.readString ();
-     memberDeleted (arg1, arg2, arg3);
+     final String library_name = input.readString ();
+     final String member_name = input.readString ();
+     final String member_type = input.readString ();
+     memberDeleted (library_name, member_name, member_type);
      return 0;
    }
 
@@ -140,22 +140,22 @@ public abstract class LibraryEventsServant extends Servant
  __catalogEntryWritten (final CdrBuffer input, final CdrBuffer reply)
    {
      // Wire order is library, catalog, key, type, matching the proxy's writes.
-     final String arg1 = input.readString ();
-     final String arg2 = input.readString ();
-     final String arg3 = input.readString ();
-     final String arg4 = input.readString ();
-     catalogEntryWritten (arg1, arg2, arg3, arg4);
+     final String library_name = input.readString ();
+     final String catalog_name = input.readString ();
+     final String key = input.readString ();
+     final String type = input.readString ();
+     catalogEntryWritten (library_name, catalog_name, key, type);
      return 0;
    }
 
  private byte
  __catalogEntryDeleted (final CdrBuffer input, final CdrBuffer reply)
    {
-     final String arg1 = input.readString ();
-     final String arg2 = input.readString ();
-     final String arg3 = input.readString ();
-     final String arg4 = input.readString ();
-     catalogEntryDeleted (arg1, arg2, arg3, arg4);
+     final String library_name = input.readString ();
+     final String catalog_name = input.readString ();
+     final String key = input.readString ();
+     final String type = input.readString ();
+     catalogEntryDeleted (library_name, catalog_name, key, type);
      return 0;
    }
 

@@ -314,11 +314,11 @@ public abstract class LibrefServant extends Servant
     {
         // Arguments are decoded outside the try block. A decoding failure is therefore not turned
         // into a declared exception and propagates from the handler.
-        String ddName = __msgbuf.readString();
+        String datasetName = __msgbuf.readString();
 
         try
         {
-            boolean __result = datasetExists( ddName );
+            boolean __result = datasetExists( datasetName );
             __reply.writeBoolean( __result );
             return 0;
         }
@@ -342,11 +342,11 @@ public abstract class LibrefServant extends Servant
 
     private byte __datasetExistsAndIsEncrypted( CdrBuffer __msgbuf, CdrBuffer __reply )
     {
-        String ddName = __msgbuf.readString();
+        String datasetName = __msgbuf.readString();
 
         try
         {
-            boolean __result = datasetExistsAndIsEncrypted( ddName );
+            boolean __result = datasetExistsAndIsEncrypted( datasetName );
             __reply.writeBoolean( __result );
             return 0;
         }
@@ -368,13 +368,13 @@ public abstract class LibrefServant extends Servant
 
     private byte __openDataset( CdrBuffer __msgbuf, CdrBuffer __reply )
     {
-        String ddName = __msgbuf.readString();
+        String memberName = __msgbuf.readString();
 
         try
         {
             // If an exception is thrown, nothing has been written to the reply yet, so the reply
             // contains only the exception id and body.
-            Dataset __result = openDataset( ddName );
+            Dataset __result = openDataset( memberName );
             DatasetHelper.write( __reply, __result );
             return 0;
         }
@@ -412,12 +412,12 @@ public abstract class LibrefServant extends Servant
     {
         // The read order must match the order the caller wrote the arguments: name first, then
         // mode.
-        String ddName = __msgbuf.readString();
+        String memberName = __msgbuf.readString();
         DatasetOpenMode mode = DatasetOpenModeHelper.read( __msgbuf );
 
         try
         {
-            Dataset __result = openDataset2( ddName, mode );
+            Dataset __result = openDataset2( memberName, mode );
             DatasetHelper.write( __reply, __result );
             return 0;
         }
@@ -453,16 +453,16 @@ public abstract class LibrefServant extends Servant
 
     private byte __openDataset3( CdrBuffer __msgbuf, CdrBuffer __reply )
     {
-        // Wire order is name, mode, label, level. Reordering these reads would misparse every
-        // later field.
-        String ddName = __msgbuf.readString();
+        // Wire order is name, mode, engine name, physical name. Reordering these reads would
+        // misparse every later field.
+        String memberName = __msgbuf.readString();
         DatasetOpenMode mode = DatasetOpenModeHelper.read( __msgbuf );
-        String label = __msgbuf.readString();
-        String level = __msgbuf.readString();
+        String engineName = __msgbuf.readString();
+        String physicalName = __msgbuf.readString();
 
         try
         {
-            Dataset __result = openDataset3( ddName, mode, label, level );
+            Dataset __result = openDataset3( memberName, mode, engineName, physicalName );
             DatasetHelper.write( __reply, __result );
             return 0;
         }
@@ -502,11 +502,11 @@ public abstract class LibrefServant extends Servant
      */
     private byte __openCatalog( CdrBuffer __msgbuf, CdrBuffer __reply )
     {
-        String ddName = __msgbuf.readString();
+        String memberName = __msgbuf.readString();
 
         try
         {
-            Catalog __result = openCatalog( ddName );
+            Catalog __result = openCatalog( memberName );
             CatalogHelper.write( __reply, __result );
             return 0;
         }
@@ -542,15 +542,15 @@ public abstract class LibrefServant extends Servant
 
     private byte __deleteMember( CdrBuffer __msgbuf, CdrBuffer __reply )
     {
-        String ddName = __msgbuf.readString();
-        // Both strings are read in request order: first the name, then the member to delete.
-        String dataset = __msgbuf.readString();
+        String memberName = __msgbuf.readString();
+        // Both strings are read in request order: first the member name, then the member type.
+        String memberType = __msgbuf.readString();
 
         try
         {
             // A void operation writes nothing on success, so an empty reply with code 0 signals
             // completion.
-            deleteMember( ddName, dataset );
+            deleteMember( memberName, memberType );
             return 0;
         }
 
@@ -571,14 +571,14 @@ public abstract class LibrefServant extends Servant
 
     private byte __renameMember( CdrBuffer __msgbuf, CdrBuffer __reply )
     {
-        String ddName = __msgbuf.readString();
-        String oldDataset = __msgbuf.readString();
-        // Wire order is name, old member name, new member name.
-        String newDataset = __msgbuf.readString();
+        String oldName = __msgbuf.readString();
+        String memberType = __msgbuf.readString();
+        // Wire order is old member name, member type, new member name.
+        String newName = __msgbuf.readString();
 
         try
         {
-            renameMember( ddName, oldDataset, newDataset );
+            renameMember( oldName, memberType, newName );
             return 0;
         }
 
@@ -632,23 +632,23 @@ public abstract class LibrefServant extends Servant
 
     protected abstract LibraryMemberInfo[] getMemberInfos() throws ErrorReadingLibrary;
 
-    protected abstract boolean datasetExists( String ddName ) throws ErrorReadingLibrary, UnmappableString;
+    protected abstract boolean datasetExists( String datasetName ) throws ErrorReadingLibrary, UnmappableString;
 
-    protected abstract boolean datasetExistsAndIsEncrypted( String ddName ) throws ErrorReadingLibrary, UnmappableString;
+    protected abstract boolean datasetExistsAndIsEncrypted( String datasetName ) throws ErrorReadingLibrary, UnmappableString;
 
-    protected abstract Dataset openDataset( String ddName ) throws ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString;
+    protected abstract Dataset openDataset( String memberName ) throws ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString;
 
-    protected abstract Dataset openDataset2( String ddName, DatasetOpenMode mode )
+    protected abstract Dataset openDataset2( String memberName, DatasetOpenMode mode )
         throws ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString;
 
-    protected abstract Dataset openDataset3( String ddName, DatasetOpenMode mode, String label, String level )
+    protected abstract Dataset openDataset3( String memberName, DatasetOpenMode mode, String engineName, String physicalName )
         throws ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString;
 
-    protected abstract Catalog openCatalog( String ddName ) throws ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString;
+    protected abstract Catalog openCatalog( String memberName ) throws ErrorReadingLibrary, NoSuchMember, ErrorOpeningMember, UnmappableString;
 
-    protected abstract void deleteMember( String ddName, String dataset ) throws ErrorDeletingMember, UnmappableString;
+    protected abstract void deleteMember( String memberName, String memberType ) throws ErrorDeletingMember, UnmappableString;
 
-    protected abstract void renameMember( String ddName, String oldDataset, String newDataset )
+    protected abstract void renameMember( String oldName, String memberType, String newName )
         throws ErrorRenamingMember, UnmappableString;
 
     protected abstract void dispose();

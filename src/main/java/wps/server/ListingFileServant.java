@@ -30,7 +30,7 @@ public abstract class ListingFileServant
          "getPageCount",
       };
 
-      Dispatcher [] ops = new Dispatcher[6];
+      Dispatcher [] ops = new Dispatcher[names.length];
 
       ops[0] = new Dispatcher()
       {
@@ -138,13 +138,13 @@ public abstract class ListingFileServant
     *
     * @param   startIndex The starting geometry index.
     * @param   count The number of geometries to retrieve.
-    * @param   s_orbque An 0-based index array of the geometries retrieved.
+    * @param   geometries An 0-based index array of the geometries retrieved.
     *
     * @return  The number of items in the output array.
     */
    protected abstract int getGeometryInfo(int startIndex, 
                                           int count, 
-                                          GeometriesHolder s_orbque);
+                                          GeometriesHolder geometries);
    
    //////////////////////////////////////////////////////////////////////////
    
@@ -210,9 +210,9 @@ public abstract class ListingFileServant
     * Get a page line-by-line.
     *
     * @param   pageIndex The 0-based index of the page to retrieve.
-    * @param   s_orbque The contents of the page.
+    * @param   page The contents of the page.
     */
-   protected abstract boolean getPage(long pageIndex, PageHolder s_orbque);
+   protected abstract boolean getPage(long pageIndex, PageHolder page);
    
    //////////////////////////////////////////////////////////////////////////
    

@@ -30,7 +30,7 @@ public abstract class LogFileServant
          "getMarkers",
       };
 
-      Dispatcher [] ops = new Dispatcher[6];
+      Dispatcher [] ops = new Dispatcher[names.length];
 
       ops[0] = new Dispatcher()
       {

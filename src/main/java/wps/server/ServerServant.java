@@ -170,13 +170,13 @@ public abstract class ServerServant extends Servant {
 
   protected abstract void shutdown();
 
-  protected abstract void setTraceFileLocation(final String val);
+  protected abstract void setTraceFileLocation(final String filepath);
 
   protected abstract NameValuePair[] getEnvvars();
 
   protected abstract String getProcessId();
 
-  protected abstract void setcwd(final String val);
+  protected abstract void setcwd(final String dirpath);
 
   protected abstract String getcwd();
 }

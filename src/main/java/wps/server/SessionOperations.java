@@ -220,11 +220,11 @@ public interface SessionOperations {
    */
   int submitText(final String text) throws UnmappableString;
 
-  int submitText2(final String text, final boolean flag) throws UnmappableString;
+  int submitText2(final String text, final boolean ignoreInterrupt) throws UnmappableString;
 
   int submitFile(final String path) throws UnmappableString;
 
-  int submitFile2(final String path, final boolean flag) throws UnmappableString;
+  int submitFile2(final String path, final boolean ignoreInterrupt) throws UnmappableString;
 
   void asubmitText(final String text) throws UnmappableString;
 

@@ -713,7 +713,7 @@ Dispatcher[] _OP_DISP={
   }
 
   /**
-   * The single boolean read here is passed as recordErrorsClob. Nothing is written back, so the
+   * The single boolean read here is passed as terminateContext. Nothing is written back, so the
    * reply has no body.
    */
   private byte
@@ -772,13 +772,10 @@ Dispatcher[] _OP_DISP={
     // first and the lines second. lines.value is written whatever the result is, so the
     // implementation must set it on every call.
     OutputLinesHolder lines=new OutputLinesHolder();
-    {
-    // The int read here is passed as the lineCount argument.
-    int _r=flushLogLines
+    // The int read here is passed as the maxLines argument.
+    _output.writeInt(flushLogLines
     (_input.readInt()
-    ,lines);
-    _output.writeInt(_r);
-    }
+    ,lines));
     OutputLinesHelper.write(_output,lines.value);
     return 0;
   }
@@ -792,12 +789,9 @@ Dispatcher[] _OP_DISP={
     // This has the same layout as __flushLogLines: the int result first, then the lines from the
     // holder.
     OutputLinesHolder lines=new OutputLinesHolder();
-    {
-    int _r=flushListingLines
+    _output.writeInt(flushListingLines
     (_input.readInt()
-    ,lines);
-    _output.writeInt(_r);
-    }
+    ,lines));
     OutputLinesHelper.write(_output,lines.value);
     return 0;
   }
@@ -887,13 +881,13 @@ Dispatcher[] _OP_DISP={
   ,CdrBuffer _output
   )
   {
-    // Both holders are written back unconditionally, version first and versionDetail second. The
+    // Both holders are written back unconditionally, version first and platform second. The
     // reader must take them in that order, and getWpsVersionInfo must fill both.
     StringHolder version=new StringHolder();
-    StringHolder versionDetail=new StringHolder();
-    getWpsVersionInfo(version,versionDetail);
+    StringHolder platform=new StringHolder();
+    getWpsVersionInfo(version,platform);
     _output.writeString(version.value);
-    _output.writeString(versionDetail.value);
+    _output.writeString(platform.value);
     return 0;
   }
 
@@ -1077,15 +1071,15 @@ Dispatcher[] _OP_DISP={
   ,CdrBuffer _output
   )
   {
-    // The read order is member name, open mode, pw, readpw, and it must match the caller's write
+    // The read order is member name, open mode, pw, alg, and it must match the caller's write
     // order.
     String memberName=_input.readString();
     DatasetOpenMode mode=DatasetOpenModeHelper.read(_input);
     String pw=_input.readString();
-    String readpw=_input.readString();
+    String alg=_input.readString();
     try {
     DatasetHelper.write(_output,
-    openDataset3(memberName,mode,pw,readpw));
+    openDataset3(memberName,mode,pw,alg));
     return 0;
     } catch(NoSuchLibrary _x) {
     _output.writeString(NoSuchLibraryHelper.id());
@@ -1785,8 +1779,7 @@ Dispatcher[] _OP_DISP={
     {
     String name=_input.readString();
     try {
-    boolean _r=tryGetMacroVariable(name,value);
-    _output.writeBoolean(_r);
+    _output.writeBoolean(tryGetMacroVariable(name,value));
     }
     catch(UnmappableString _x) {
       _output.writeString(UnmappableStringHelper.id());
@@ -1851,10 +1844,7 @@ Dispatcher[] _OP_DISP={
     // thrown, no int is written.
     String text=_input.readString();
     try {
-    {
-    int _r=submitText(text);
-    _output.writeInt(_r);
-    }
+    _output.writeInt(submitText(text));
     return 0;
     } catch(UnmappableString _x) {
     _output.writeString(UnmappableStringHelper.id());
@@ -1870,13 +1860,10 @@ Dispatcher[] _OP_DISP={
   )
   {
     String text=_input.readString();
-    // The flushLog flag is read after the text, so the caller must write them in that order.
-    boolean flushLog=_input.readBoolean();
+    // The ignoreInterrupt flag is read after the text, so the caller must write them in that order.
+    boolean ignoreInterrupt=_input.readBoolean();
     try {
-    {
-    int _r=submitText2(text,flushLog);
-    _output.writeInt(_r);
-    }
+    _output.writeInt(submitText2(text,ignoreInterrupt));
     return 0;
     } catch(UnmappableString _x) {
     _output.writeString(UnmappableStringHelper.id());
@@ -1893,10 +1880,7 @@ Dispatcher[] _OP_DISP={
   {
     String file=_input.readString();
     try {
-    {
-    int _r=submitFile(file);
-    _output.writeInt(_r);
-    }
+    _output.writeInt(submitFile(file));
     return 0;
     } catch(UnmappableString _x) {
     _output.writeString(UnmappableStringHelper.id());
@@ -1912,12 +1896,9 @@ Dispatcher[] _OP_DISP={
   )
   {
     String file=_input.readString();
-    boolean flushLog=_input.readBoolean();
+    boolean ignoreInterrupt=_input.readBoolean();
     try {
-    {
-    int _r=submitFile2(file,flushLog);
-    _output.writeInt(_r);
-    }
+    _output.writeInt(submitFile2(file,ignoreInterrupt));
     return 0;
     } catch(UnmappableString _x) {
     _output.writeString(UnmappableStringHelper.id());
@@ -2180,9 +2161,9 @@ Dispatcher[] _OP_DISP={
   ;
 
   /**
-   * recordErrorsClob comes straight from the request, and no reply reports an outcome.
+   * terminateContext comes straight from the request, and no reply reports an outcome.
    */
-  protected abstract void terminate(boolean recordErrorsClob);
+  protected abstract void terminate(boolean terminateContext);
 
   protected abstract
   String getCharset();
@@ -2193,11 +2174,11 @@ Dispatcher[] _OP_DISP={
 
   /**
    * lines.value must be set on every call, because the skeleton writes it regardless of the
-   * returned int. lineCount is the int taken from the request.
+   * returned int. maxLines is the int taken from the request.
    */
-  protected abstract int flushLogLines(int lineCount, OutputLinesHolder lines);
+  protected abstract int flushLogLines(int maxLines, OutputLinesHolder lines);
 
-  protected abstract int flushListingLines(int lineCount, OutputLinesHolder lines);
+  protected abstract int flushListingLines(int maxLines, OutputLinesHolder lines);
 
   protected abstract
   ListingFile openListing();
@@ -2223,7 +2204,7 @@ Dispatcher[] _OP_DISP={
   /**
    * Both holders must be filled before returning, since the skeleton sends both unconditionally.
    */
-  protected abstract void getWpsVersionInfo(StringHolder version, StringHolder versionDetail);
+  protected abstract void getWpsVersionInfo(StringHolder version, StringHolder platform);
 
   protected abstract
   String[] getLibnames();
@@ -2278,7 +2259,7 @@ Dispatcher[] _OP_DISP={
   ;
 
   protected abstract
-  Dataset openDataset3(String memberName, DatasetOpenMode mode, String pw, String readpw)
+  Dataset openDataset3(String memberName, DatasetOpenMode mode, String pw, String alg)
     throws NoSuchLibrary
     ,ErrorReadingLibrary
     ,NoSuchMember
@@ -2518,10 +2499,10 @@ Dispatcher[] _OP_DISP={
   ;
 
   /**
-   * flushLog is the boolean that follows the text in the request.
+   * ignoreInterrupt is the boolean that follows the text in the request.
    */
   protected abstract
-  int submitText2(String text, boolean flushLog)
+  int submitText2(String text, boolean ignoreInterrupt)
     throws UnmappableString
   ;
 
@@ -2533,7 +2514,7 @@ Dispatcher[] _OP_DISP={
   ;
 
   protected abstract
-  int submitFile2(String file, boolean flushLog)
+  int submitFile2(String file, boolean ignoreInterrupt)
     throws UnmappableString
   ;
 

@@ -65,43 +65,41 @@ public abstract class UserInteractorServant extends wpc.orb.Servant {
     private byte __doNotify(wpc.orb.CdrBuffer in,
                                wpc.orb.CdrBuffer out) {
 
-        String n0 = in.readString();
-        String n1 = in.readString();
+        String message = in.readString();
+        String title = in.readString();
         // Reads the arguments in the order the proxy writes them. A mismatch shifts every later
         // field.
-        wps.server.NotificationType n2 = wps.server.NotificationTypeHelper.read(in);
-        doNotify(n0, n1, n2);
+        wps.server.NotificationType type = wps.server.NotificationTypeHelper.read(in);
+        doNotify(message, title, type);
         return 0;
     }
 
     private byte __doUserInput(wpc.orb.CdrBuffer in,
                                   wpc.orb.CdrBuffer out) {
 
-        String n0 = in.readString();
-        String n1 = in.readString();
-        boolean n2 = in.readBoolean();
-        wpc.orb.StringHolder n3 = new wpc.orb.StringHolder();
+        String message = in.readString();
+        String title = in.readString();
+        boolean hide_characters = in.readBoolean();
+        wpc.orb.StringHolder result = new wpc.orb.StringHolder();
         // The holder starts empty and the implementation fills it. Its value is sent after the
         // boolean, matching the proxy's read order.
-        boolean returnValue = doUserInput(n0, n1, n2, n3);
-        out.writeBoolean(returnValue);
-        out.writeString(n3.value);
+        out.writeBoolean(doUserInput(message, title, hide_characters, result));
+        out.writeString(result.value);
         return 0;
     }
 
     private byte __doOauth2Authorisation(wpc.orb.CdrBuffer in,
                                             wpc.orb.CdrBuffer out) {
 
-        String n0 = in.readString();
-        String n1 = in.readString();
-        String n2 = in.readString();
-        String n3 = in.readString();
+        String auth_endpoint = in.readString();
+        String client_id = in.readString();
+        String scope = in.readString();
+        String redirect_uri = in.readString();
         // Same shape as doUserInput: four strings in, then the boolean and the holder's string
         // out.
-        wpc.orb.StringHolder n4 = new wpc.orb.StringHolder();
-        boolean returnValue = doOauth2Authorisation(n0, n1, n2, n3, n4);
-        out.writeBoolean(returnValue);
-        out.writeString(n4.value);
+        wpc.orb.StringHolder result = new wpc.orb.StringHolder();
+        out.writeBoolean(doOauth2Authorisation(auth_endpoint, client_id, scope, redirect_uri, result));
+        out.writeString(result.value);
         return 0;
     }
 
