@@ -44,21 +44,21 @@ public class LibraryEventsHelper
   * Does an unchecked narrow.
   */
  public static LibraryEvents
- unchecked_narrow (final wpc.orb.Object O)
+ unchecked_narrow (final wpc.orb.Object obj)
    {
      // The remote type is never checked. This only wraps the same ORB and identity in a proxy.
-     return new LibraryEvents (O.getOrb (), O.getIdentity ());
+     return new LibraryEvents (obj.getOrb (), obj.getIdentity ());
    }
 
  /**
   * Does a checked narrow.
   */
  public static LibraryEvents
- checked_narrow (final wpc.orb.Object O)
+ checked_narrow (final wpc.orb.Object obj)
    {
      // Returns null when the object does not report this interface's id. Otherwise the proxy wraps
      // the same ORB and identity.
-     if (!O.is_a (id ())) return null;
-     return new LibraryEvents (O.getOrb (), O.getIdentity ());
+     if (!obj.is_a (id ())) return null;
+     return new LibraryEvents (obj.getOrb (), obj.getIdentity ());
    }
 }

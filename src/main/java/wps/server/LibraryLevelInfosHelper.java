@@ -29,11 +29,11 @@ public class LibraryLevelInfosHelper
    {
      // A length prefix comes first. A negative length is rejected before any element is read. Zero
      // yields an empty array.
-     final int L = input.readInt ();
-     if (L < 0)
-       throw new IllegalArgumentException ("Invalid sequence length: " + L);
+     final int length = input.readInt ();
+     if (length < 0)
+       throw new IllegalArgumentException ("Invalid sequence length: " + length);
      final List<LibraryLevelInfo> s = new ArrayList<LibraryLevelInfo> ();
-     for (int i = 0; i < L; ++i)
+     for (int i = 0; i < length; ++i)
        s.add (LibraryLevelInfoHelper.read (input));
      return s.toArray (new LibraryLevelInfo [s.size ()]);
    }

@@ -28,11 +28,11 @@ public class LibraryMemberInfosHelper
  read (final CdrBuffer input)
    {
      // Length prefix first. A negative length is rejected at once. Zero returns an empty array.
-     final int L = input.readInt ();
-     if (L < 0)
-       throw new IllegalArgumentException ("Invalid sequence length: " + L);
+     final int length = input.readInt ();
+     if (length < 0)
+       throw new IllegalArgumentException ("Invalid sequence length: " + length);
      final List<LibraryMemberInfo> s = new ArrayList<LibraryMemberInfo> ();
-     for (int i = 0; i < L; ++i)
+     for (int i = 0; i < length; ++i)
        s.add (LibraryMemberInfoHelper.read (input));
      return s.toArray (new LibraryMemberInfo [s.size ()]);
    }

@@ -288,7 +288,7 @@ public class Libref
    *                  should be returned. Specify {@link #INCLUDE_ALL INCLUDE_ALL}
    *                  to request all available information be included in
    *                  the result.
-   * @param ___hRtnInfo            The number of levels of hierarchy and a label for
+   * @param levels            The number of levels of hierarchy and a label for
    *                  each level all map to the physical characteristics
    *                  of the objects in libraries.
    *
@@ -297,7 +297,7 @@ public class Libref
    */
   public void getLevels(
     int options,
-    LibraryLevelInfosHolder ___hRtnInfo)
+    LibraryLevelInfosHolder levels)
   {
     CdrBuffer _msg = null;
     try {
@@ -309,7 +309,7 @@ public class Libref
       _msg = _invoke(_request);
       // The result goes into the caller's holder instead of a return value. A null holder throws
       // NullPointerException here, only after the server has already answered.
-      ___hRtnInfo.value = wps.server.LibraryLevelInfosHelper.read(_msg);
+      levels.value = wps.server.LibraryLevelInfosHelper.read(_msg);
     }
     catch (wpc.orb.ApplicationException e) {
       String _exceptionId = e.getExceptionId();

@@ -80,7 +80,7 @@ public interface LibrefOperations
    *                  should be returned. Specify {@link #INCLUDE_ALL INCLUDE_ALL}
    *                  to request all available information be included in
    *                  the result.
-   * @param ___hRtnInfo            The number of levels of hierarchy and a label for
+   * @param levels            The number of levels of hierarchy and a label for
    *                  each level all map to the physical characteristics
    *                  of the objects in libraries.
    *
@@ -89,7 +89,7 @@ public interface LibrefOperations
    */
   void getLevels(
     int options,
-    LibraryLevelInfosHolder ___hRtnInfo);
+    LibraryLevelInfosHolder levels);
 
   /**
    * Returns the same list of dataset names as
